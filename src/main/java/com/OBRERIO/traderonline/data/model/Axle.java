@@ -1,0 +1,17 @@
+package com.OBRERIO.traderonline.data.model;
+
+public class  Axle {
+
+    String id;
+    String typeCode;
+    String realmId;
+    String name;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getId() {
+        return id;
+    }
+}

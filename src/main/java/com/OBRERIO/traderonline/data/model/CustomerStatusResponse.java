@@ -1,0 +1,9 @@
+package com.OBRERIO.traderonline.data.model;
+
+public class CustomerStatusResponse {
+  private String status;
+
+  public String getStatus() {
+    return status;
+  }
+}

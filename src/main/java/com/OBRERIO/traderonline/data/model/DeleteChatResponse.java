@@ -1,0 +1,4 @@
+package com.OBRERIO.traderonline.data.model;
+
+public class DeleteChatResponse {
+}

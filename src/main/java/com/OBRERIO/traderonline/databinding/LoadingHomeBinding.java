@@ -1,0 +1,59 @@
+package com.OBRERIO.traderonline.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TableLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.OBRERIO.traderonline.R;
+
+/**
+ * Binds R.layout.loading_home. It exposes only the root, which must be a TableLayout; the layout
+ * has no ids to bind.
+ */
+public final class LoadingHomeBinding implements ViewBinding {
+  @NonNull
+  private final TableLayout rootView;
+
+  private LoadingHomeBinding(@NonNull TableLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public TableLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LoadingHomeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LoadingHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater is never told to attach; joining parent happens only through addView below.
+    View root = inflater.inflate(R.layout.loading_home, parent, false);
+    // When attachToParent is true, parent must be non-null.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LoadingHomeBinding bind(@NonNull View rootView) {
+    // With no child lookups, null input is the only failure checked before the cast.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // The cast throws ClassCastException if the root is not a TableLayout.
+    return new LoadingHomeBinding((TableLayout) rootView);
+  }
+}

@@ -1,0 +1,95 @@
+package com.OBRERIO.traderonline.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.OBRERIO.traderonline.R;
+
+/**
+ * Typed references for a chat message row; same view set as the first-message row but a different
+ * layout.
+ */
+public final class RowChatMessageBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final FrameLayout attachmentLayout;
+
+  @NonNull
+  public final TextView dateView;
+
+  @NonNull
+  public final TextView text1;
+
+  private RowChatMessageBinding(@NonNull LinearLayout rootView,
+      @NonNull FrameLayout attachmentLayout, @NonNull TextView dateView, @NonNull TextView text1) {
+    this.rootView = rootView;
+    this.attachmentLayout = attachmentLayout;
+    this.dateView = dateView;
+    this.text1 = text1;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RowChatMessageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static RowChatMessageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflate without attaching so the returned root is the row even when a parent is given.
+    View root = inflater.inflate(R.layout.row_chat_message, parent, false);
+    if (attachToParent) {
+      // Fails when attachToParent is true but parent is null.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static RowChatMessageBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so a missing view can be reported by name.
+    int id;
+    // The first null lookup exits the block with id set to that view's id.
+    missingId: {
+      id = R.id.attachmentLayout;
+      FrameLayout attachmentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (attachmentLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.dateView;
+      TextView dateView = ViewBindings.findChildViewById(rootView, id);
+      if (dateView == null) {
+        break missingId;
+      }
+
+      // Looks up the framework text1 id, so the layout must use @android:id/text1.
+      id = android.R.id.text1;
+      TextView text1 = ViewBindings.findChildViewById(rootView, id);
+      if (text1 == null) {
+        break missingId;
+      }
+
+      return new RowChatMessageBinding((LinearLayout) rootView, attachmentLayout, dateView, text1);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,11 @@
+package com.OBRERIO.traderonline.ui.components.refine_suboptions_section;
+
+import com.hannesdorfmann.mosby3.mvp.lce.MvpLceView;
+
+import java.util.List;
+
+/**
+ * View contract for the horizontal section; the loaded content is a list of M.
+ */
+public interface HorizontalRefineSuboptionsMvpView<M> extends MvpLceView<List<M>> {
+}

@@ -1,0 +1,11 @@
+package com.OBRERIO.traderonline.ui.components.refine_suboptions_section;
+
+import com.hannesdorfmann.mosby3.mvp.lce.MvpLceView;
+
+import java.util.List;
+
+/**
+ * View contract for the multi-select section; the loaded content is a list of M.
+ */
+public interface MultiRefineSuboptionsMvpView<M> extends MvpLceView<List<M>> {
+}
