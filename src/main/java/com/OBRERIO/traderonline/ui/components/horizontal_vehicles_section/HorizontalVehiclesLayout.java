@@ -45,6 +45,7 @@ public class HorizontalVehiclesLayout extends FrameLayout implements HorizontalV
      * attribute is absent.
      */
     private int mTitle;
+    private EventListener listener;
 
     public HorizontalVehiclesLayout(@NonNull Context context) {
         super(context);
@@ -72,10 +73,10 @@ public class HorizontalVehiclesLayout extends FrameLayout implements HorizontalV
     }
 
     /**
-     * The listener is accepted but not stored, so switchListingSet is never called from this
-     * class.
+     * A tap on the section title asks the listener to switch to the other listing set.
      */
     public void setListener(EventListener listener) {
+        this.listener = listener;
     }
 
 
@@ -136,6 +137,9 @@ public class HorizontalVehiclesLayout extends FrameLayout implements HorizontalV
 
         binding.moreText.setOnClickListener((view) -> {
             presenter.onMoreClicked();
+        });
+        binding.title.setOnClickListener((view) -> {
+            if (listener != null) listener.switchListingSet();
         });
     }
 
