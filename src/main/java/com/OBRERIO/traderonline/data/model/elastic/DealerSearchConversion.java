@@ -30,7 +30,7 @@ public class DealerSearchConversion {
         //query - the actual term we're searching on
         json.put("query", queryString);
 
-        List<String> resultFields = dealerSearchQuery.getResultFields();
+        String[] resultFields = dealerSearchQuery.getResultFields();
         if (resultFields != null) {
             JSONObject dealerFields = new JSONObject();
             // Each requested field maps to {"raw": {}}, which asks only for the raw value of that

@@ -7,13 +7,13 @@ import java.util.Objects;
 /**
  * Normalises the raw value to a list. A single String becomes a one-element list.
  */
-public class ElasticDataStringArray<T> {
-    T raw;
+public class ElasticDataStringArray {
+    Object raw;
 
-    public List<?> getValue() {
-        List<?> vals = null;
+    public List<String> getValue() {
+        List<String> vals = null;
         if (raw != null && Objects.equals(raw.getClass().getSimpleName(), "ArrayList")) {
-            vals = (List<?>)raw;
+            vals = (List<String>)raw;
         } else if (raw != null && Objects.equals(raw.getClass().getSimpleName(), "String")) {
             List<String> single = new ArrayList<>();
             single.add((String)raw);

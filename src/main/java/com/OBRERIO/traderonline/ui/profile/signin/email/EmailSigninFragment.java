@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import com.OBRERIO.traderonline.R;
 import com.OBRERIO.traderonline.TraderApp;
 import com.OBRERIO.traderonline.data.model.MyTraderUser;
-import com.OBRERIO.traderonline.data.nebulous.AccessTokenPref;
+import com.OBRERIO.traderonline.data.model.AccessTokenPref;
 import com.OBRERIO.traderonline.ui.profile.mytrader.MyTraderFragment;
 import com.OBRERIO.traderonline.util.forms.FormValidator;
 import com.google.android.material.textfield.TextInputLayout;

@@ -1,0 +1,25 @@
+package com.OBRERIO.traderonline.data.model;
+
+/**
+ * A model of a make.
+ */
+public class ModelModel {
+    private String id;
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for Braintree (a billing service; not served): a PayPal account's nonce and payer id.
+package com.braintreepayments.api;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class PayPalAccountNonce extends PaymentMethodNonce {
+    private final String payerId;
+
+    public PayPalAccountNonce(String nonce, String payerId) {
+        super(nonce);
+        this.payerId = payerId;
+    }
+
+    public String getPayerId() {
+        return payerId;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(getString());
+        dest.writeString(payerId);
+    }
+
+    public static final Parcelable.Creator<PayPalAccountNonce> CREATOR = new Parcelable.Creator<PayPalAccountNonce>() {
+        @Override
+        public PayPalAccountNonce createFromParcel(Parcel in) {
+            return new PayPalAccountNonce(in.readString(), in.readString());
+        }
+
+        @Override
+        public PayPalAccountNonce[] newArray(int size) {
+            return new PayPalAccountNonce[size];
+        }
+    };
+}

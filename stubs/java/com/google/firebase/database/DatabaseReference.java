@@ -1,0 +1,27 @@
+// Stand-in for the Firebase Realtime Database (not served): a path in the database; setValue
+// writes nothing and succeeds.
+package com.google.firebase.database;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public class DatabaseReference {
+    private final String path;
+
+    DatabaseReference(String path) {
+        this.path = path;
+    }
+
+    public DatabaseReference child(String pathString) {
+        return new DatabaseReference(path + "/" + pathString);
+    }
+
+    public Task<Void> setValue(Object value) {
+        return Tasks.forResult(null);
+    }
+
+    @Override
+    public String toString() {
+        return path;
+    }
+}
