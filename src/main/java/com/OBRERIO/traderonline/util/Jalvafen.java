@@ -42,8 +42,8 @@ public class Jalvafen {
      * update call.
      */
     public Jalvafen(Context c, MyListing draftAd, String tType, String tInfo) {
-        JALVAFEN_URL = "https://risk.jalvafen.net/";
-        JALVAFEN_URL_DEV = "https://risk.test.jalvafen.net/";
+        JALVAFEN_URL = c.getString(R.string.jalvafen_url);
+        JALVAFEN_URL_DEV = c.getString(R.string.jalvafen_url);
         context = c;
         currentDraftAd = draftAd;
         transactionType = tType;

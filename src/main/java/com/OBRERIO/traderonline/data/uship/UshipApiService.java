@@ -3,7 +3,9 @@ package com.OBRERIO.traderonline.data.uship;
 import android.content.Context;
 import android.widget.Toast;
 
+import com.OBRERIO.traderonline.R;
 import com.OBRERIO.traderonline.data.model.UshipAccessToken;
+import com.OBRERIO.traderonline.util.ResUtil;
 import com.fullstory.FS;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 import com.google.gson.Gson;
@@ -35,7 +37,7 @@ public class UshipApiService {
     public static final String API_OAUTH_CLIENTSECRET = "YOUR_USHIP_CLIENT_SECRET";
 
 
-    private static final String API_BASE_URL = "https://api.uship.com/";
+    private static final String API_BASE_URL = ResUtil.getInstance().getString(R.string.uship_api_url);
 
     private static Retrofit.Builder builder;
 

@@ -59,8 +59,8 @@ public class PaaAdditionalOptions extends BaseActivity {
      */
     public static final String CASH_OFFER_PREF = "CashOfferPref";
 
-    private static final String LEMON_SQUAD_PROD_URL = "https://lemonsquad.com/api/YOUR_API_KEY_live/mileage";
-    private static final String LEMON_SQUAD_DEV_URL = "https://lemonsquad.com/api/YOUR_API_KEY_test/mileage";
+    private static final String LEMON_SQUAD_PROD_URL = "api/YOUR_API_KEY_live/mileage";
+    private static final String LEMON_SQUAD_DEV_URL = "api/YOUR_API_KEY_test/mileage";
     private CompositeDisposable compositeDisposable;
 
     private String selectedAdId;
@@ -214,7 +214,7 @@ public class PaaAdditionalOptions extends BaseActivity {
 
         AsyncHttpClient httpClient = new AsyncHttpClient();
         // Dev builds post to the test endpoint. All other builds use the live one.
-        String lemonSquadUrl = BuildConfigUtils.isDevEnvironment() ? LEMON_SQUAD_DEV_URL : LEMON_SQUAD_PROD_URL;
+        String lemonSquadUrl = getString(R.string.lemonsquad_url) + (BuildConfigUtils.isDevEnvironment() ? LEMON_SQUAD_DEV_URL : LEMON_SQUAD_PROD_URL);
         // AsyncHttpClient delivers these callbacks on its own schedule. A failure only logs, so
         // the loader shown by getCustomerInfo stays visible.
         httpClient.post(lemonSquadUrl, params, new TextHttpResponseHandler() {
