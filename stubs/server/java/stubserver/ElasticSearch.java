@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -223,7 +224,7 @@ final class ElasticSearch {
         } else {
             Map<String, Integer> counts = new LinkedHashMap<>();
             for (Hit h : hits) {
-                for (String v : new java.util.LinkedHashSet<>(strings(h.doc.get(field)))) counts.merge(v, 1, Integer::sum);
+                for (String v : new LinkedHashSet<>(strings(h.doc.get(field)))) counts.merge(v, 1, Integer::sum);
             }
             List<Map.Entry<String, Integer>> entries = new ArrayList<>(counts.entrySet());
             Map.Entry<String, JsonElement> sort = spec.has("sort") ? spec.getAsJsonObject("sort").entrySet().iterator().next() : null;

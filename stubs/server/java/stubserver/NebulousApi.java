@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 
 final class NebulousApi {
     private NebulousApi() {
@@ -110,6 +111,8 @@ final class NebulousApi {
             case "allmodelsbymake": return json(200, obj("result", children("models", "makeId", r.qs("makeId"))));
             case "alltrimsbymodel": return json(200, obj("result", children("trims", "modelId", r.qs("modelId"))));
             case "allcategoriesbyclass": return json(200, obj("result", children("categories", "classId", r.qs("classId"))));
+            case "dealersbystate": return dealersByState();
+            case "dealer-names": return dealerNames("true".equals(r.q("hasActiveInventory")));
             case "tradein-makes": return tradeInMakes();
             case "tradein-models": return tradeInModels(r.q("makeId"));
             case "keyword-autocomplete": return autocomplete(r.q("keyword"), r.q("classes"));
@@ -469,6 +472,34 @@ final class NebulousApi {
         JsonArray out = new JsonArray();
         items.forEach(out::add);
         return out;
+    }
+
+    /** States that have dealers with listings, by name, with their number of dealers. */
+    private static Res dealersByState() {
+        Map<String, Integer> counts = new TreeMap<>();
+        for (JsonObject d : StubServer.dealers) {
+            if (d.get("active_ad_count").getAsInt() > 0) counts.merge(str(d, "state_code"), 1, Integer::sum);
+        }
+        List<JsonObject> states = new ArrayList<>();
+        for (Map.Entry<String, Integer> e : counts.entrySet()) {
+            JsonObject st = obj("code", e.getKey());
+            st.addProperty("name", Inventory.stateName(e.getKey()));
+            st.addProperty("total", e.getValue());
+            states.add(st);
+        }
+        states.sort((a, b) -> str(a, "name").compareTo(str(b, "name")));
+        JsonArray out = new JsonArray();
+        states.forEach(out::add);
+        return json(200, obj("result", out));
+    }
+
+    /** Dealer names to ids, only those with listings when asked. */
+    private static Res dealerNames(boolean activeOnly) {
+        JsonObject names = new JsonObject();
+        for (JsonObject d : StubServer.dealers) {
+            if (!activeOnly || d.get("active_ad_count").getAsInt() > 0) names.add(str(d, "name"), d.get("id"));
+        }
+        return json(200, obj("dealers", names));
     }
 
     private static JsonArray children(String list, String parentKey, List<String> parents) {
