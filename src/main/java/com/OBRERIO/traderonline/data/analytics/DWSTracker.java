@@ -886,7 +886,7 @@ public class DWSTracker {
      * both ignored, so a failed submit is silently lost.
      */
     public static void trackVdpView(Context context, String adId) {
-        Map<String, String> values = new HashMap<>();
+        HashMap<String, Object> values = new HashMap<>();
 
         values.put("adId", adId);
         values.put("userId", MyTraderUser.getCurrentUser().getUserTrackingId());

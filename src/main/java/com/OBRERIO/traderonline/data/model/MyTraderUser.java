@@ -392,7 +392,7 @@ public class MyTraderUser {
     public static void saveSearch(Context context, View view, VehicleSearchQuery queryModel, String searchTitle, Boolean shouldEmail, MenuItem saveSearchMenuItem) {
 
         if (MyTraderUser.getCurrentUser().isLoggedIn()) {
-            HashMap parameters = queryModel.createSavedSearchParameters(searchTitle, shouldEmail, null);
+            HashMap<String, Object> parameters = queryModel.createSavedSearchParameters(searchTitle, shouldEmail, null);
 
             nebulousApiService = TraderApp.get(context).getNebulousApiService();
             nebulousApiService.saveSearch(parameters).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -437,7 +437,7 @@ public class MyTraderUser {
     }
 
     public static void saveSearchToMyt(Context context, LocalSavedSearchModel searchModel) {
-        HashMap parameters = searchModel.getQuery().createSavedSearchParameters(searchModel.getTitle(), searchModel.isShouldEmail(), null);
+        HashMap<String, Object> parameters = searchModel.getQuery().createSavedSearchParameters(searchModel.getTitle(), searchModel.isShouldEmail(), null);
 
         nebulousApiService = TraderApp.get(context).getNebulousApiService();
         nebulousApiService.saveSearch(parameters).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
