@@ -27,7 +27,6 @@ public class Realm {
 
     private static final Map<String, Store> stores = new HashMap<>();
     private static RealmConfiguration defaultConfiguration;
-    private static Context applicationContext;
 
     final Store store;
     private boolean inTransaction;
@@ -36,16 +35,12 @@ public class Realm {
         this.store = store;
     }
 
-    public static synchronized void init(Context context) {
-        applicationContext = context.getApplicationContext();
+    /** Nothing to load or open: the stores live in memory. */
+    public static void init(Context context) {
     }
 
     public static synchronized void setDefaultConfiguration(RealmConfiguration configuration) {
         defaultConfiguration = configuration;
-    }
-
-    public static synchronized RealmConfiguration getDefaultConfiguration() {
-        return defaultConfiguration;
     }
 
     public static Realm getInstance(RealmConfiguration configuration) {
@@ -85,10 +80,6 @@ public class Realm {
     public void commitTransaction() {
         checkInTransaction();
         inTransaction = false;
-    }
-
-    public boolean isInTransaction() {
-        return inTransaction;
     }
 
     public <E extends RealmObject> RealmQuery<E> where(Class<E> clazz) {

@@ -630,7 +630,7 @@ public class DWSTracker {
      * send nothing.
      */
     public static void vehicleDetailEvent(Context context, VehicleModel vehicle, String event, Boolean includeVars,
-                                          String leadCategory, Map<String, Object> data) {
+                                          String leadCategory, Map<String, ?> data) {
         if (includeVars == null) {
             includeVars = false;
         }
@@ -759,7 +759,7 @@ public class DWSTracker {
      * "galleryview", not an ad id. Here data must be non-null, because it is read without a check.
      */
     public static void galleryEvent(Context context, DealerModel dealer, String event, Boolean includeVars,
-                                    String leadCategory, Map<String, Object> data) {
+                                    String leadCategory, Map<String, ?> data) {
         if (includeVars == null)
             includeVars = false;
         Map<String, String> vars = new HashMap<>();
