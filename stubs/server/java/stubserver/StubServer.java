@@ -160,7 +160,8 @@ public final class StubServer {
         }
 
         JsonObject json() {
-            JsonElement e = body.isEmpty() ? null : JsonParser.parseString(body);
+            boolean form = String.valueOf(header("Content-Type")).startsWith("application/x-www-form-urlencoded");
+            JsonElement e = body.isEmpty() || form ? null : JsonParser.parseString(body);
             return e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
         }
 

@@ -723,7 +723,7 @@ public class MyTraderUser {
         Intent loadIntent = new Intent(context, MainActivity.class);
         loadIntent.putExtra("FragmentToLoad", R.id.navigation_profile);
         loadIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        mContext.startActivity(loadIntent);
+        context.startActivity(loadIntent);
     }
 
     public static boolean isLoggedIntoFirebase() {
