@@ -283,7 +283,6 @@ public class MyTraderUser {
         LocalSavedListingModel savedListingModel = new LocalSavedListingModel(listing);
         if (MyTraderUser.getCurrentUser().isLoggedIn()) {
             savedListingModel.setSyncedWithMyt(true);
-            saveListingToMytrader(context, listing);
         }
 
         savedListingsRepo.saveListing(savedListingModel)

@@ -122,7 +122,7 @@ import permissions.dispatcher.PermissionRequest;
  * handles sort, save, share and refine, and reports impressions. Most changes to sort or query
  * restart this activity with a new launch intent rather than reloading in place.
  */
-public class VehicleSearchActivity extends MvpLceActivity<FrameLayout, List<SearchResultsViewType>, VehicleSearchMvpView, VehicleSearchPresenter> implements VehicleSearchMvpView, SortOptions, NavigationListener, RefineSearchMethods {
+public class VehicleSearchActivity extends MvpLceActivity<FrameLayout, List<SearchResultsViewType>, VehicleSearchMvpView, VehicleSearchPresenter> implements VehicleSearchMvpView, SortOptions, NavigationListener, RefineSearchMethods, RefineSearch.RefineSearchCloser {
 
     public static final String PAGE_NAME = "search/results";
     public static final String CHANNEL = "find";
@@ -889,9 +889,15 @@ public class VehicleSearchActivity extends MvpLceActivity<FrameLayout, List<Sear
         Intent intent = getIntent();
         intent.putExtra(EXTRA_SEARCH_QUERY, new VehicleSearchQuery.Builder().orderByDefault().build());
         intent.putExtra(RefineSearchActivity.EXTRA_CLEAR_SEARCH, "yes");
+        intent.setAction(null);
         startActivity(intent);
         finish();
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+    }
+
+    @Override
+    public void exitRefineSearch() {
+        retractRefineSearchPanel();
     }
 
     /**

@@ -11,7 +11,7 @@ public class ListingEvent extends AbstractEvent<ListingEvent> {
         putAttribute(PARAM_LISTING_ID, String.valueOf(model.getId()));
         // A dealer id of 0 marks a private seller.
         putAttribute(PARAM_SELLER_TYPE, model.getDealerId() == 0 ? "private" : "dealer");
-        putAttribute(PARAM_PRICE, String.valueOf(model.getPhotoUrl()));
+        putAttribute(PARAM_PRICE, String.valueOf(model.getPrice()));
         putAttribute(PARAM_MAKE, model.getMake());
         putAttribute(PARAM_MODEL, model.getModel());
         putAttribute(PARAM_TRIM, model.getTrim());

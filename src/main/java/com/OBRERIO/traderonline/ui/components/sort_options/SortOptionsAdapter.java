@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.OBRERIO.traderonline.R;
 import com.OBRERIO.traderonline.ui.saved.listings.SavedListingsFragment;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Backs a list of sort option labels, marking the row whose label equals the selected text and
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 public class SortOptionsAdapter extends BaseAdapter {
 	
 	Context context;
-	ArrayList<String> data;
+	List<String> data;
 	private SavedListingsFragment fragment;
 	String selected;
 	
@@ -28,7 +28,7 @@ public class SortOptionsAdapter extends BaseAdapter {
 	 * A null fragment leaves taps to go to the context, which must then be a SortOptions;
 	 * selectedText must be non-null because getView calls equals on it.
 	 */
-	public SortOptionsAdapter(Context context, SavedListingsFragment fragment, ArrayList<String> data, String selectedText) {
+	public SortOptionsAdapter(Context context, SavedListingsFragment fragment, List<String> data, String selectedText) {
 		this.context = context;
 		if (fragment != null)
 			this.fragment = fragment;

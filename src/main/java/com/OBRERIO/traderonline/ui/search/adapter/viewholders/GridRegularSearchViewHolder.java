@@ -159,7 +159,7 @@ public class GridRegularSearchViewHolder extends AbstractViewHolder<RegularSearc
         // The MSRP is used only when it is present and the combined experience flag is off.
         // Otherwise the price comes from NumberUtils.
         if (vehicle.hasTradertraxxCombinedExperience() || vehicle.getMsrp() == null || vehicle.getMsrp().length() <= 0) {
-            String price = NumberUtils.formatVehiclePrice(vehicle);
+            CharSequence price = NumberUtils.formatVehiclePrice(vehicle);
             holderBinding.priceText.setText(price);
         } else {
             // Parses the MSRP as a double, cuts it to an int and groups it the US way, for example
