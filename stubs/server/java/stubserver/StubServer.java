@@ -63,10 +63,18 @@ public final class StubServer {
     public static synchronized void start() {
         if (server != null) return;
         reset();
-        try {
-            server = HttpServer.create(new InetSocketAddress("localhost", PORT), 0);
-        } catch (IOException e) {
-            throw new IllegalStateException("port " + PORT + " is taken", e);
+        // Another test run on this machine may hold the port until its JVM ends: wait for it.
+        for (int waited = 0; server == null; waited++) {
+            try {
+                server = HttpServer.create(new InetSocketAddress("localhost", PORT), 0);
+            } catch (IOException e) {
+                if (waited == 600) throw new IllegalStateException("port " + PORT + " is taken", e);
+                try {
+                    Thread.sleep(500);
+                } catch (InterruptedException stop) {
+                    throw new IllegalStateException(stop);
+                }
+            }
         }
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
