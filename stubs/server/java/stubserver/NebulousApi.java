@@ -37,7 +37,7 @@ final class NebulousApi {
     }
 
     private static final Set<String> USER_ONLY = new HashSet<>(Arrays.asList("customer-account", "customer-listings",
-            "customer-listing-orders", "payment-finalization", "customer-listing-photos", "ad-photos-reorder",
+            "customer-listing-orders", "customer-listing-order-tokens", "payment-finalization", "customer-listing-photos", "ad-photos-reorder",
             "lead-replies", "reply-info", "save-listing", "saved-listings", "customer-ad-searches",
             "save-customer-ad-search", "token-identifier"));
 
@@ -100,6 +100,7 @@ final class NebulousApi {
             case "customer-account": return customerAccount(r, user, body);
             case "customer-listings": return customerListings(r, user, arg, body);
             case "customer-listing-orders": return orders(r, user, arg, body);
+            case "customer-listing-order-tokens": return orderToken(user, r.q("id"));
             case "payment-finalization": return finalizePayment(user, body);
             case "customer-listing-photos": case "ad-photos-reorder": return photos(r, ep, user, arg, body);
             case "ad-packages": return json(200, obj("result", StubServer.catalog.get("adPackages")));
@@ -238,7 +239,7 @@ final class NebulousApi {
         if (id == null && r.method.equals("POST")) {
             JsonObject l = new JsonObject();
             l.addProperty("id", StubServer.newId());
-            l.addProperty("status", "draft");
+            l.addProperty("status", "M");
             l.addProperty("realmId", "3");
             l.addProperty("createDate", System.currentTimeMillis() / 1000);
             l.add("photos", new JsonArray());
@@ -348,6 +349,7 @@ final class NebulousApi {
         }
         JsonObject order = order(id);
         if (order == null || !str(order, "customerId").equals(str(user, "id"))) return error(404, "No order " + id + ".");
+        if (body.has("paymentMethodNonce")) return charge(order, str(body, "paymentMethodNonce"));
         List<String> packages = body.has("packages") ? strings(body.get("packages")) : new ArrayList<>();
         if (!body.has("packages")) for (JsonElement p : order.getAsJsonArray("packages")) packages.add(str(p.getAsJsonObject(), "id"));
         String promo = body.has("promoCode") ? str(body, "promoCode") : str(order, "promoCode");
@@ -363,10 +365,41 @@ final class NebulousApi {
         return json(200, out);
     }
 
-    /** Marks the order paid and sets the listing live ("A") or pending review ("P"). */
+    /** The order's payment token (a billing client token) and its hosted payment page. */
+    private static Res orderToken(JsonObject user, String adId) {
+        JsonObject listing = ownListing(user, adId);
+        JsonObject order = listing != null ? listing.getAsJsonObject("activeOrder") : null;
+        if (order == null) return error(404, "No order for listing " + adId + ".");
+        if (!order.has("clientToken")) order.addProperty("clientToken", "client-" + StubServer.newToken());
+        JsonObject result = obj("token", str(order, "clientToken"));
+        result.addProperty("url", str(listingView(listing), "adDetailUrl"));
+        result.addProperty("paymentUrl", str(order, "url"));
+        result.addProperty("orderId", str(order, "orderId"));
+        return json(200, obj("result", result));
+    }
+
+    /**
+     * Charges a payment nonce on the order. The billing stand-in takes no card: only a nonce a
+     * test's own drop-in result handed the app reaches here, and it is taken as paid.
+     */
+    private static Res charge(JsonObject order, String nonce) {
+        boolean taken = nonce != null && !nonce.isEmpty();
+        if (taken) order.addProperty("chargedTotal", str(order, "priceTotal"));
+        JsonObject out = obj("success", taken);
+        out.add("result", obj("error", taken ? null : "The payment method was declined."));
+        return json(200, out);
+    }
+
+    /**
+     * Marks the order paid and sets the listing live ("A") or pending review ("P"). An order with
+     * a total above zero needs a charge of that total first.
+     */
     private static Res finalizePayment(JsonObject user, JsonObject body) {
         JsonObject order = order(str(body, "orderId"));
         if (order == null || !str(order, "customerId").equals(str(user, "id"))) return error(404, "No order " + str(body, "orderId") + ".");
+        if (Double.parseDouble(str(order, "priceTotal")) > 0 && !str(order, "priceTotal").equals(str(order, "chargedTotal"))) {
+            return error(402, "The order is not paid.");
+        }
         JsonObject listing = ownListing(user, str(order, "adId"));
         if (listing == null) return error(404, "The listing of this order is gone.");
         pay(listing, order, str(body, "adStatus"), str(body, "transactionId"));
@@ -376,7 +409,7 @@ final class NebulousApi {
     private static void pay(JsonObject listing, JsonObject order, String adStatus, String transactionId) {
         order.addProperty("status", "paid");
         order.addProperty("transactionId", transactionId);
-        listing.addProperty("status", "A".equals(adStatus) ? "active" : "pending");
+        listing.addProperty("status", "A".equals(adStatus) ? "A" : "P");
         JsonObject pkg = order.getAsJsonArray("packages").get(0).getAsJsonObject();
         JsonObject history = new JsonObject();
         history.addProperty("orderStatus", "paid");
