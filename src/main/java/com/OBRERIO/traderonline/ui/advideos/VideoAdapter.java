@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.OBRERIO.traderonline.R;
 import com.OBRERIO.traderonline.data.model.Video;
 import com.OBRERIO.traderonline.databinding.RowVideoThumbnailBinding;
 import com.OBRERIO.traderonline.ui.base.ArrayRecyclerAdapter;
@@ -46,7 +47,7 @@ public class VideoAdapter extends ArrayRecyclerAdapter<VideoAdapter.VideoViewHol
             this.holderBinding = holderBinding;
         }
         public void bind(Video video) {
-            String thumbnailUrl = "https://img.youtube.com/vi/" + video.getYouTubeVideoId() + "/mqdefault.jpg";
+            String thumbnailUrl = context.getString(R.string.paa_video_thumbnail_url, video.getYouTubeVideoId());
             ImageLoader.with(holderBinding.getRoot().getContext())
                     .loadFull(holderBinding.videoThumbnail, thumbnailUrl, holderBinding.playButton);
 
