@@ -98,6 +98,7 @@ final class Inventory {
         for (int i = 0; i < l.get("photo_count").getAsInt(); i++) photos.add(id + "-" + (i + 1));
         if (!l.has("photo_ids")) l.add("photo_ids", photos);
         if (!l.has("ad_feature_array")) l.add("ad_feature_array", new JsonArray());
+        for (String f : new String[]{"ad_video", "dealer_video"}) if (!l.has(f)) l.add(f, new JsonArray());
         l.addProperty("ad_attribs", StubServer.GSON.toJson(l.has("ad_attribs") && l.get("ad_attribs").isJsonObject() ? l.get("ad_attribs") : new JsonObject()));
         l.addProperty("ad_detail_url", "http://localhost:" + StubServer.PORT + "/site/listing/" + id);
         JsonObject features = new JsonObject();

@@ -252,11 +252,8 @@ public class VehicleDetailActivity extends MvpLceActivity<RelativeLayout, Vehicl
     @Override
     public void showSpecs() {
         Map<String, String> specs = new LinkedHashMap<>();
-        specs.put(getString(R.string.specs_condition), vehicle.getCondition());
-        specs.put(getString(R.string.specs_mileage), vehicle.getMileage() > 0 ? NumberUtils.formatMileage(vehicle.getMileage()) : null);
-        specs.put(getString(R.string.specs_hours), vehicle.getHours() != null ? NumberUtils.formatHours(vehicle.getHours()) : null);
-        specs.put(getString(R.string.specs_stock_number), vehicle.getStockNumber());
-        specs.put(getString(R.string.specs_vin), vehicle.getSerialNumber());
+        specs.put("Condition", "U".equals(vehicle.getCondition()) ? "Used" : "New");
+        specs.put("Mileage", vehicle.getMileage() > 0 ? NumberUtils.formatMileage(vehicle.getMileage()) : null);
         specs.putAll(vehicle.getExtraFields());
         contentBinding.specsLayout.removeAllViews();
         for (Map.Entry<String, String> spec : specs.entrySet()) {

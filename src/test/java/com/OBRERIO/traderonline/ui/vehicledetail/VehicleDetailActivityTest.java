@@ -1,83 +1,118 @@
 package com.OBRERIO.traderonline.ui.vehicledetail;
 
-import static com.OBRERIO.traderonline.ui.profile.ProfileTab.idle;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.waitFor;
+import static com.OBRERIO.traderonline.ui.vehicledetail.DetailScreen.openDetail;
+import static com.OBRERIO.traderonline.ui.vehicledetail.DetailScreen.searchRows;
+import static com.OBRERIO.traderonline.ui.vehicledetail.DetailScreen.started;
+import static com.OBRERIO.traderonline.ui.vehicledetail.DetailScreen.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.OBRERIO.traderonline.R;
 import com.OBRERIO.traderonline.TraderApp;
+import com.OBRERIO.traderonline.data.model.MyListing;
 import com.OBRERIO.traderonline.data.model.VehicleModel;
-import com.OBRERIO.traderonline.data.model.elastic.ElasticVehicleQuerySearchDataSource;
-import com.OBRERIO.traderonline.data.model.search.VehicleSearchQuery;
+import com.OBRERIO.traderonline.data.recents.RecentListingsDataSource;
+import com.OBRERIO.traderonline.data.savedlistings.local.LocalSavedListingsDataSource;
 import com.OBRERIO.traderonline.ui.components.horizontal_vehicles_section.HorizontalVehiclesAdapter;
+
+import io.realm.RealmConfiguration;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubserver.StubServer;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class VehicleDetailActivityTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
+    private final RealmConfiguration realm = TraderApp.get(context).getRealmConfiguration();
 
     @Before
-    public void server() {
-        StubServer.start();
-        StubServer.reset();
-    }
-
-    /** The listing as a search results row holds it: from the server's search of the dealer's ads. */
-    private VehicleModel searchRow(long dealerId, long adId) {
-        VehicleSearchQuery query = new VehicleSearchQuery.Builder().dealerId(dealerId).build();
-        query.setPageNumber(1);
-        query.setIsFilterCounts(false);
-        for (VehicleModel row : new ElasticVehicleQuerySearchDataSource(TraderApp.get(context).getElasticApiService(), query)
-                .getData().blockingGet().getResult()) {
-            if (row.getId() == adId) return row;
-        }
-        throw new AssertionError("no row " + adId);
-    }
-
-    private Activity open(Intent intent) {
-        Activity activity = Robolectric.buildActivity(VehicleDetailActivity.class, intent).setup().get();
-        waitFor(() -> activity.findViewById(R.id.contentView).getVisibility() == View.VISIBLE
-                || activity.findViewById(R.id.errorView).getVisibility() == View.VISIBLE);
-        return activity;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+    public void freshData() {
+        DetailScreen.freshData();
     }
 
     @Test
     public void searchRowOpensItsListingWithMoreFromTheDealer() {
-        Activity detail = open(VehicleDetailActivity.getLaunchIntent(context, searchRow(2004, 100026)));
+        Activity detail = openDetail(2004, 100026);
 
-        assertEquals("", text(detail, R.id.yearMake));
-        assertEquals("", text(detail, R.id.modelTrim));
-        assertEquals("", text(detail, R.id.priceMileage));
+        assertEquals("2015 Yamaha", text(detail, R.id.yearMake));
+        assertEquals("WR250R Base", text(detail, R.id.modelTrim));
+        assertEquals("$4,630", text(detail, R.id.priceMileage));
 
         RecyclerView more = detail.findViewById(R.id.moreFromDealerSection).findViewById(R.id.recyclerView);
         waitFor(() -> more.getAdapter().getItemCount() > 0);
         HorizontalVehiclesAdapter adapter = (HorizontalVehiclesAdapter) more.getAdapter();
-        assertEquals(5, adapter.getItemCount());
+        assertEquals(searchRows(2004).size() - 1, adapter.getItemCount());
         for (int i = 0; i < adapter.getItemCount(); i++) {
             assertNotEquals(100026, adapter.getItem(i).getId());
         }
+    }
+
+    @Test
+    public void unknownListingShowsNotFound() {
+        MyListing gone = new MyListing();
+        gone.setId("999999");
+        Activity detail = openDetail(VehicleDetailActivity.getLaunchIntent(context, gone));
+
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.errorView).getVisibility());
+        assertEquals("This listing is no longer available.", text(detail, R.id.errorView));
+        assertEquals(View.GONE, detail.findViewById(R.id.contentView).getVisibility());
+    }
+
+    @Test
+    public void saveTogglesTheSavedListing() {
+        Activity detail = openDetail(2004, 100026);
+        LocalSavedListingsDataSource saved = new LocalSavedListingsDataSource(realm);
+
+        detail.findViewById(R.id.top_save_button).performClick();
+        waitFor(() -> saved.isSaved(100026).blockingGet());
+        assertEquals("Saved", text(detail, R.id.buttonSave));
+
+        detail.findViewById(R.id.top_save_button).performClick();
+        waitFor(() -> !saved.isSaved(100026).blockingGet());
+        assertEquals("Save", text(detail, R.id.buttonSave));
+    }
+
+    @Test
+    public void vinReportOpensItsUrl() {
+        Activity detail = openDetail(2004, 100001);
+
+        detail.findViewById(R.id.vinReportButton).performClick();
+
+        Intent report = started(detail);
+        assertEquals(Intent.ACTION_VIEW, report.getAction());
+        assertEquals("http://localhost:8089/trader/report/2DRCJV3KHWMGN0GED.html", report.getDataString());
+    }
+
+    @Test
+    public void visitGoesToRecentsKeptToTen() {
+        RecentListingsDataSource recents = new RecentListingsDataSource(realm);
+        List<VehicleModel> earlier = new ArrayList<>();
+        for (long dealer : new long[]{2001, 2003}) earlier.addAll(searchRows(dealer));
+        for (VehicleModel row : earlier.subList(0, 10)) recents.saveRecent(row);
+
+        openDetail(2004, 100026);
+
+        waitFor(() -> recents.getData().blockingGet().getResult().size() == 10
+                && recents.getData().blockingGet().getResult().stream().anyMatch(v -> v.getId() == 100026));
+        List<VehicleModel> kept = recents.getData().blockingGet().getResult();
+        assertFalse(kept.stream().anyMatch(v -> v.getId() == earlier.get(0).getId()));
+        assertTrue(kept.stream().anyMatch(v -> v.getId() == earlier.get(1).getId()));
     }
 }

@@ -1,0 +1,41 @@
+package com.OBRERIO.traderonline.ui.imagegallery;
+
+import static com.OBRERIO.traderonline.ui.vehicledetail.DetailScreen.open;
+import static com.OBRERIO.traderonline.ui.vehicledetail.DetailScreen.openDetail;
+import static com.OBRERIO.traderonline.ui.vehicledetail.DetailScreen.started;
+import static com.OBRERIO.traderonline.ui.vehicledetail.DetailScreen.text;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.OBRERIO.traderonline.R;
+import com.OBRERIO.traderonline.ui.vehicledetail.DetailScreen;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ImageGalleryActivityTest {
+
+    @Test
+    public void galleryOpensAtTheTappedPhoto() {
+        DetailScreen.freshData();
+        Activity detail = openDetail(2004, 100026);
+        ViewGroup pages = detail.findViewById(R.id.imagePager).findViewById(R.id.viewPager);
+
+        // the pager holds the first two of the listing's three photos; tap the second
+        ((ViewGroup) pages.getChildAt(1)).getChildAt(0).performClick();
+
+        Activity gallery = open(ImageGalleryActivity.class, started(detail));
+        assertEquals(View.VISIBLE, gallery.findViewById(R.id.imageGalleryBottomSheetLayout).getVisibility());
+        assertEquals(1, ((ViewPager) gallery.findViewById(R.id.viewPager)).getCurrentItem());
+        assertEquals("2/3", text(gallery, R.id.pageNumberLabel));
+        assertEquals(3, ((RecyclerView) gallery.findViewById(R.id.imageGalleryLayout)).getAdapter().getItemCount());
+    }
+}
