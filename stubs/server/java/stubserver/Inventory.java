@@ -53,7 +53,7 @@ final class Inventory {
         for (JsonObject account : StubServer.accounts) {
             for (JsonElement e : account.getAsJsonArray("listings")) {
                 JsonObject l = e.getAsJsonObject();
-                if ("active".equals(str(l, "status"))) docs.add(fromCustomerListing(account, l));
+                if ("A".equals(str(l, "status"))) docs.add(fromCustomerListing(account, l));
             }
         }
         return docs;
@@ -70,7 +70,7 @@ final class Inventory {
         String id = str(l, "id");
         l.addProperty("ad_id", Long.parseLong(id));
         l.addProperty("class_name", name(cls));
-        l.addProperty("realm_id", "3");
+        l.addProperty("realm_id", "5");
         for (String f : new String[]{"category", "make", "model", "trim"}) {
             JsonObject o = f.equals("category") ? category : f.equals("make") ? make : f.equals("model") ? model : trim;
             String v = str(l, f + "_id");

@@ -3,7 +3,7 @@
  * issues client-credentials bearer tokens; every other call needs one of them (else 401). login
  * checks email and password against the accounts and returns a user token that the app sends back
  * in the "mytauth" header; the account's own resources answer 403 without a current one. Accounts,
- * their listings, orders, photos, leads and replies, saved listings and searches, installations and
+ * their listings, orders, photos, videos, leads and replies, saved listings and searches, installations and
  * page views live in memory; catalog lists, counts and prices are computed from the sample data.
  */
 package stubserver;
@@ -38,7 +38,7 @@ final class NebulousApi {
 
     private static final Set<String> USER_ONLY = new HashSet<>(Arrays.asList("customer-account", "customer-listings",
             "customer-listing-orders", "payment-finalization", "customer-listing-photos", "ad-photos-reorder",
-            "lead-replies", "reply-info", "save-listing", "saved-listings", "customer-ad-searches",
+            "lead-replies", "reply-info", "ad-video", "save-listing", "saved-listings", "customer-ad-searches",
             "save-customer-ad-search", "token-identifier"));
 
     static Map<String, JsonObject> orders;
@@ -102,6 +102,7 @@ final class NebulousApi {
             case "customer-listing-orders": return orders(r, user, arg, body);
             case "payment-finalization": return finalizePayment(user, body);
             case "customer-listing-photos": case "ad-photos-reorder": return photos(r, ep, user, arg, body);
+            case "ad-video": return adVideo(user, body);
             case "ad-packages": return json(200, obj("result", StubServer.catalog.get("adPackages")));
             case "ad-options": return json(200, obj("result", StubServer.catalog.get("adOptions")));
             case "paa-values": return paaValues();
@@ -238,8 +239,8 @@ final class NebulousApi {
         if (id == null && r.method.equals("POST")) {
             JsonObject l = new JsonObject();
             l.addProperty("id", StubServer.newId());
-            l.addProperty("status", "draft");
-            l.addProperty("realmId", "3");
+            l.addProperty("status", "M");
+            l.addProperty("realmId", "5");
             l.addProperty("createDate", System.currentTimeMillis() / 1000);
             l.add("photos", new JsonArray());
             merge(l, body);
@@ -288,7 +289,7 @@ final class NebulousApi {
         order.addProperty("orderId", "ORD-" + id);
         order.addProperty("adId", str(listing, "id"));
         order.addProperty("customerId", str(user, "id"));
-        order.addProperty("realmId", "3");
+        order.addProperty("realmId", "5");
         order.addProperty("status", "pending");
         order.addProperty("type", type);
         order.addProperty("platform", "android");
@@ -376,7 +377,7 @@ final class NebulousApi {
     private static void pay(JsonObject listing, JsonObject order, String adStatus, String transactionId) {
         order.addProperty("status", "paid");
         order.addProperty("transactionId", transactionId);
-        listing.addProperty("status", "A".equals(adStatus) ? "active" : "pending");
+        listing.addProperty("status", "A".equals(adStatus) ? "A" : "P");
         JsonObject pkg = order.getAsJsonArray("packages").get(0).getAsJsonObject();
         JsonObject history = new JsonObject();
         history.addProperty("orderStatus", "paid");
@@ -427,6 +428,34 @@ final class NebulousApi {
         for (String id : ids) photos.add(photo(id, photos.size() + 1));
         listing.add("photos", photos);
         return json(200, obj("result", photos));
+    }
+
+    /** Sets the listing's one YouTube video by its id (11 characters), or removes it with "action": "delete". */
+    private static Res adVideo(JsonObject user, JsonObject body) {
+        JsonObject listing = ownListing(user, str(body, "adId"));
+        if (listing == null) return error(404, "No listing " + str(body, "adId") + " in this account.");
+        JsonArray videos = listing.has("adVideos") ? listing.getAsJsonArray("adVideos") : new JsonArray();
+        if ("delete".equals(str(body, "action"))) {
+            for (JsonElement v : videos) {
+                if (str(v.getAsJsonObject(), "id").equals(str(body, "videoId"))) {
+                    videos.remove(v);
+                    return json(200, v);
+                }
+            }
+            return error(404, "No video " + str(body, "videoId") + ".");
+        }
+        String youTubeId = str(body, "youTubeVideoId");
+        if (youTubeId == null || !youTubeId.matches("[A-Za-z0-9_-]{11}")) return error(400, "youTubeVideoId must be a YouTube video id.");
+        if (listingView(listing).get("maxVideoCount").getAsInt() == 0) return error(400, "The listing's package has no video.");
+        JsonObject video = obj("id", StubServer.newId());
+        video.addProperty("youTubeVideoId", youTubeId);
+        video.addProperty("url", StubServer.url("nebulous") + "ad-video/" + str(video, "id"));
+        video.addProperty("videoUrl", StubServer.url("youtube") + "watch?v=" + youTubeId);
+        video.addProperty("embedUrl", StubServer.url("youtube") + "embed/" + youTubeId);
+        videos = new JsonArray();
+        videos.add(video);
+        listing.add("adVideos", videos);
+        return json(200, video);
     }
 
     // ---------------------------------------------------------------- catalog

@@ -155,7 +155,7 @@ public class AdPackageUpgradeUtils {
             }
         }
 
-        // Slots two, three and four are read without null checks. Any slot that no package matched
+        // Slots two and three are read without null checks. Any of them that no package matched
         // throws a NullPointerException here, even if that option would not be shown.
         String packageTwoString = "Enhanced $" + packageNumberHashMap.get(context.getResources().getString(R.string.package_two_number)).getPrice() + "\n";
         // Duration is divided by 7 with integer division, so 20 days becomes 2 weeks.
@@ -168,8 +168,10 @@ public class AdPackageUpgradeUtils {
         packageThreeString += String.format(context.getResources().getString(R.string.package_three_summary_text),
                 packageNumberHashMap.get(context.getResources().getString(R.string.package_three_number)).getPhotoCount(), packageThreeDuration);
 
-        String packageFourString = "Ultimate $" + packageNumberHashMap.get(context.getResources().getString(R.string.package_four_number)).getPrice() + "\n";
-        packageFourString += context.getResources().getString(R.string.paa_photos_package_four_summary_text);
+        // Slot four is offered only when a package filled it.
+        AdPackageModel packageFour = packageNumberHashMap.get(context.getResources().getString(R.string.package_four_number));
+        String packageFourString = packageFour == null ? null : "Ultimate $" + packageFour.getPrice() + "\n"
+                + context.getResources().getString(R.string.paa_photos_package_four_summary_text);
 
         ArrayList<String> packageOptions = new ArrayList<>();
 
@@ -185,7 +187,7 @@ public class AdPackageUpgradeUtils {
         }
 
         // Up to three options can be shown, and this matches the three slots the dialog lays out.
-        if (PaaUtils.hasFourthPackage(context)) {
+        if (PaaUtils.hasFourthPackage(context) && packageFour != null) {
             packageOptions.add(packageFourString);
         }
 

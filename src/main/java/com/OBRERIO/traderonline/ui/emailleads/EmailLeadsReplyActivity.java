@@ -191,7 +191,7 @@ public class EmailLeadsReplyActivity extends BaseActivity {
 
     private void checkForBadWords() {
         binding.loadingView.setVisibility(View.VISIBLE);
-        HashMap<String, String> body = new HashMap<>();
+        HashMap<String, Object> body = new HashMap<>();
         body.put("text", replyToLead);
 
         nebulousApiService = TraderApp.get(this).getNebulousApiService();
