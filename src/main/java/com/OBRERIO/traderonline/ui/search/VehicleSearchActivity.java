@@ -162,6 +162,7 @@ public class VehicleSearchActivity extends MvpLceActivity<FrameLayout, List<Sear
     private int ad_pos_start;
     private int ad_result_interval;
     private MenuItem saveItem;
+    private boolean showSaveItem;
     private InputMethodManager imm;
     private RecyclerView.LayoutManager layoutManager;
 
@@ -444,7 +445,7 @@ public class VehicleSearchActivity extends MvpLceActivity<FrameLayout, List<Sear
         saveItem = menu.findItem(R.id.navigation_save);
         FontDrawable saveDrawable = StringUtils.setFontAwesomeDrawable(this, R.string.fa_icon_heart, R.color.indicator_color, 18, "regular");
         saveItem.setIcon(saveDrawable);
-        saveItem.setVisible(false);
+        saveItem.setVisible(showSaveItem);
 
         if (menu instanceof MenuBuilder) {
             ((MenuBuilder) menu).setOptionalIconsVisible(true);
@@ -1252,10 +1253,11 @@ public class VehicleSearchActivity extends MvpLceActivity<FrameLayout, List<Sear
     }
 
     /**
-     * On phones, saveItem is null until the options menu has been created, so the option may not
-     * appear if saved searches load first.
+     * On phones, saveItem is null until the options menu has been created; the menu then shows the
+     * option if saved searches loaded first.
      */
     public void displaySaveOption() {
+        showSaveItem = true;
         if (OSUtilities.isOnTabletLayout()) {
             searchToolbarBinding.topSaveButton.setVisibility(View.VISIBLE);
         } else if (saveItem != null) {
