@@ -53,7 +53,7 @@ final class Inventory {
         for (JsonObject account : StubServer.accounts) {
             for (JsonElement e : account.getAsJsonArray("listings")) {
                 JsonObject l = e.getAsJsonObject();
-                if ("active".equals(str(l, "status"))) docs.add(fromCustomerListing(account, l));
+                if ("A".equals(str(l, "status"))) docs.add(fromCustomerListing(account, l));
             }
         }
         return docs;
@@ -70,7 +70,7 @@ final class Inventory {
         String id = str(l, "id");
         l.addProperty("ad_id", Long.parseLong(id));
         l.addProperty("class_name", name(cls));
-        l.addProperty("realm_id", "3");
+        l.addProperty("realm_id", "5");
         for (String f : new String[]{"category", "make", "model", "trim"}) {
             JsonObject o = f.equals("category") ? category : f.equals("make") ? make : f.equals("model") ? model : trim;
             String v = str(l, f + "_id");
@@ -98,6 +98,7 @@ final class Inventory {
         for (int i = 0; i < l.get("photo_count").getAsInt(); i++) photos.add(id + "-" + (i + 1));
         if (!l.has("photo_ids")) l.add("photo_ids", photos);
         if (!l.has("ad_feature_array")) l.add("ad_feature_array", new JsonArray());
+        for (String f : new String[]{"ad_video", "dealer_video"}) if (!l.has(f)) l.add(f, new JsonArray());
         l.addProperty("ad_attribs", StubServer.GSON.toJson(l.has("ad_attribs") && l.get("ad_attribs").isJsonObject() ? l.get("ad_attribs") : new JsonObject()));
         l.addProperty("ad_detail_url", "http://localhost:" + StubServer.PORT + "/site/listing/" + id);
         JsonObject features = new JsonObject();
