@@ -9,8 +9,12 @@ import android.view.animation.AnimationUtils;
 import androidx.fragment.app.Fragment;
 
 import com.OBRERIO.traderonline.R;
+import com.OBRERIO.traderonline.data.model.MyTraderUser;
 import com.OBRERIO.traderonline.databinding.ActivityMainBinding;
 import com.OBRERIO.traderonline.databinding.ProfileSettingsBinding;
+import com.OBRERIO.traderonline.ui.profile.mytrader.MyTraderFragment;
+import com.OBRERIO.traderonline.ui.profile.signin.SigninFragment;
+import com.OBRERIO.traderonline.ui.profile.signin.SocialSigninFragment;
 import com.OBRERIO.traderonline.util.FirebaseConfig;
 import com.OBRERIO.traderonline.util.IntentHelper;
 import com.OBRERIO.traderonline.util.NavigationListener;
@@ -63,6 +67,8 @@ public class MainActivity extends DaggerAppCompatActivity implements NavigationL
             navigateToAbout();
         } else if (itemId == R.id.navigation_feedback) {
             sendFeedback();
+        } else if (itemId == R.id.navigation_profile) {
+            loadFragment(MyTraderUser.getCurrentUser().isLoggedIn() ? new MyTraderFragment() : signinFragment());
         }
         return true;
     }
@@ -70,6 +76,14 @@ public class MainActivity extends DaggerAppCompatActivity implements NavigationL
     @Override
     public void selectItem(int itemId) {
         phoneNavigation.setNavSelected(itemId);
+    }
+
+    /**
+     * Remote config picks the social sign-in screen only for "show_login_btns".
+     */
+    private Fragment signinFragment() {
+        return new FirebaseConfig().fetchSocialSiginButtonsEnabled(this).equals("show_login_btns")
+                ? SocialSigninFragment.newInstance() : SigninFragment.newInstance();
     }
 
     private void loadFragment(Fragment fragment) {

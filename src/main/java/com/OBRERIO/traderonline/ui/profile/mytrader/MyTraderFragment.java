@@ -127,6 +127,8 @@ public class MyTraderFragment extends Fragment {
         getParentFragmentManager().beginTransaction().replace(R.id.fragment_container, newFragment).commitAllowingStateLoss();
         // The local login flag is cleared after Firebase sign-out and after the screen swap.
         MyTraderUser.getCurrentUser().setLogin(false);
+        MyTraderUser.getCurrentUser().setPassword(null);
+        OSUtilities.saveUserToken(getContext(), null);
     }
 
     public void onClickSettings() {
