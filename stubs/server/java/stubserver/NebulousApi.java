@@ -611,7 +611,7 @@ final class NebulousApi {
     private static Res autocomplete(String keyword, String excludedClasses) {
         List<String> excluded = excludedClasses == null ? List.of() : Arrays.asList(excludedClasses.split(","));
         Map<String, JsonObject> found = new LinkedHashMap<>();
-        String k = String.valueOf(keyword).toLowerCase(Locale.US);
+        String k = String.valueOf(keyword).trim().toLowerCase(Locale.US);
         for (JsonObject l : Inventory.ads()) {
             if (excluded.contains(str(l, "class_id")) || !str(l, "keyword").toLowerCase(Locale.US).contains(k)) continue;
             String key = str(l, "autocomplete_keyword");

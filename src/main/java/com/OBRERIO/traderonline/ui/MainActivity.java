@@ -12,6 +12,7 @@ import com.OBRERIO.traderonline.R;
 import com.OBRERIO.traderonline.data.model.MyTraderUser;
 import com.OBRERIO.traderonline.databinding.ActivityMainBinding;
 import com.OBRERIO.traderonline.databinding.ProfileSettingsBinding;
+import com.OBRERIO.traderonline.ui.paa.PaaLandingActivity;
 import com.OBRERIO.traderonline.ui.profile.mytrader.MyTraderFragment;
 import com.OBRERIO.traderonline.ui.profile.signin.SigninFragment;
 import com.OBRERIO.traderonline.ui.profile.signin.SocialSigninFragment;
@@ -69,6 +70,8 @@ public class MainActivity extends DaggerAppCompatActivity implements NavigationL
             sendFeedback();
         } else if (itemId == R.id.navigation_profile) {
             loadFragment(MyTraderUser.getCurrentUser().isLoggedIn() ? new MyTraderFragment() : signinFragment());
+        } else if (itemId == R.id.navigation_sell) {
+            startActivity(new Intent(this, PaaLandingActivity.class));
         }
         return true;
     }

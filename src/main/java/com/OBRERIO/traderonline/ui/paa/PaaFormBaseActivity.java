@@ -871,7 +871,7 @@ public class PaaFormBaseActivity extends BaseActivity {
      * check continues the flow. On any failure the Next button is made clickable again.
      */
     private void updateDraftAd() {
-        Map<String, String> updateMyListingParameters = currentDraftAd.getParameters();
+        HashMap<String, Object> updateMyListingParameters = currentDraftAd.getParameters();
         Disposable disposable = nebulousApiService.updateMyListing(selectedAdId, updateMyListingParameters)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1014,7 +1014,7 @@ public class PaaFormBaseActivity extends BaseActivity {
                 // A logged-in user without an ad id first gets a new draft id from the server.
                 // That id is kept in selectedAdId so a later retry updates the same ad instead of
                 // creating another.
-                Map<String, Boolean> parameters = new HashMap<>();
+                HashMap<String, Object> parameters = new HashMap<>();
                 parameters.put("createNew", true);
                 Disposable apiDisposable = nebulousApiService.saveDraftListing(parameters)
                         .subscribeOn(Schedulers.io())

@@ -275,7 +275,7 @@ public class PaaLandingActivity extends BaseActivity implements NavigationListen
 
         // Matches four digits at the very start, or a space followed by four digits at the very
         // end. For "2015 Honda", the year is "2015" and the keyword is " Honda". For "Honda 2015",
-        // group() is " 2015", including the space.
+        // group() is " 2015", including the space, which the stored year drops.
         final String pattern = "^\\d{4}|\\s\\d{4}$";
         String keywordOnly = incomingString;
         Pattern r = Pattern.compile(pattern);
@@ -284,9 +284,7 @@ public class PaaLandingActivity extends BaseActivity implements NavigationListen
             // replace removes every occurrence of the matched text, not only the matched position.
             // For "2015 Civic 2015", both copies are removed.
             keywordOnly = keywordOnly.replace(m.group(), "");
-            // When the year comes from the end of the text, the stored year keeps its leading
-            // space. The suggestion prefix then becomes " 2015 Honda".
-            keywordYear = m.group();
+            keywordYear = m.group().trim();
         } else {
             keywordYear = null;
         }

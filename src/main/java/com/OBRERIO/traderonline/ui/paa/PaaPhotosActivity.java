@@ -1073,7 +1073,7 @@ public class PaaPhotosActivity extends BaseActivity implements PaaPhotoGridAdapt
     private void deletePhotoFromNebulous(int position, ProgressBar currentPhotoLoader) {
         currentPhotoLoader.setVisibility(View.VISIBLE);
         String selectedMediaId = adPhotos.get(position).getMediaApiId();
-        HashMap<String,Object> data = new HashMap<>();
+        HashMap<String,String> data = new HashMap<>();
         data.put("mediaId", selectedMediaId);
 
         Disposable disposable = nebulousApiService.deletePhoto(selectedAdId, data)
@@ -1262,7 +1262,7 @@ public class PaaPhotosActivity extends BaseActivity implements PaaPhotoGridAdapt
      */
     private void getSuggestedPrice(){
         DWSLog.v("DBG", "in getSuggestedPrice");
-        HashMap<String,Object> data = new HashMap<>();
+        HashMap<String,String> data = new HashMap<>();
         data.put("year", currentDraftAd.getYear());
         data.put("make", currentDraftAd.getMakeName().toUpperCase());
         data.put("model", currentDraftAd.getModelName().toUpperCase());

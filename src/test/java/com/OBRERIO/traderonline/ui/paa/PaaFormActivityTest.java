@@ -1,0 +1,76 @@
+package com.OBRERIO.traderonline.ui.paa;
+
+import static com.OBRERIO.traderonline.ui.paa.SellFlow.follow;
+import static com.OBRERIO.traderonline.ui.paa.SellFlow.listing;
+import static com.OBRERIO.traderonline.ui.paa.SellFlow.next;
+import static com.OBRERIO.traderonline.ui.paa.SellFlow.tapEnd;
+import static com.OBRERIO.traderonline.ui.profile.ProfileTab.idle;
+import static com.OBRERIO.traderonline.ui.profile.ProfileTab.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.AutoCompleteTextView;
+import android.widget.Spinner;
+
+import com.OBRERIO.traderonline.R;
+import com.OBRERIO.traderonline.data.model.MyListing;
+import com.OBRERIO.traderonline.databinding.ComponentPaaFormElementsBinding;
+import com.OBRERIO.traderonline.ui.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PaaFormActivityTest {
+
+    /** The form as the landing opens it for "2019 Honda CBR600RR". */
+    static PaaFormActivity formFor(Activity landing) {
+        AutoCompleteTextView box = landing.findViewById(R.id.year_make_model);
+        box.setText("2019 Honda");
+        waitFor(() -> PaaLandingActivityTest.offers(box, "2019 Honda CBR600RR"));
+        box.setText("2019 Honda CBR600RR");
+        tapEnd(box);
+        PaaFormActivity form = (PaaFormActivity) follow(landing, "the caret");
+        waitFor(() -> form.paaFormElementsBinding.trimSpinner.getCount() > 2);
+        return form;
+    }
+
+    static void select(Spinner spinner, String label) {
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (label.equalsIgnoreCase(String.valueOf(spinner.getItemAtPosition(i)))) spinner.setSelection(i);
+        }
+        idle();
+    }
+
+    /** Fills the rest of the form and taps Next: the photos step opens on the saved draft. */
+    static String saveDraft(PaaFormActivity form, String price) {
+        ComponentPaaFormElementsBinding fields = form.paaFormElementsBinding;
+        select(fields.trimSpinner, "ABS");
+        fields.price.setText(price);
+        fields.description.setText("Garage kept, new tires.");
+        form.paaAdditionalDetailsBinding.mileage.setText("4,200");
+        form.paaFormBottomButtonsBinding.nextButton.performClick();
+        waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
+        return shadowOf(form).peekNextStartedActivity().getStringExtra(MainActivity.DRAFT_AD_ID);
+    }
+
+    @Test
+    public void nextSavesTheDraftWithTheEnteredFieldsOnTheServer() {
+        Activity landing = next(SellFlow.signedIn(), R.id.button_sell);
+        PaaFormActivity form = formFor(landing);
+
+        String id = saveDraft(form, "7,500");
+
+        assertEquals(PaaPhotosActivity.class.getName(), shadowOf(form).peekNextStartedActivity().getComponent().getClassName());
+        MyListing draft = listing(form, id);
+        assertEquals("M", draft.getStatus());
+        assertEquals("2019 Honda Cbr600rr", draft.getYearMakeModel());
+        assertEquals("Abs", draft.getTrimName());
+        assertEquals("7500", draft.getPrice());
+        assertEquals(Integer.valueOf(4200), draft.getMileage());
+        assertTrue(draft.getDescription(), draft.getDescription().contains("Garage kept, new tires."));
+    }
+}
