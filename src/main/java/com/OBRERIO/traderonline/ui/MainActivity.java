@@ -12,6 +12,7 @@ import com.OBRERIO.traderonline.R;
 import com.OBRERIO.traderonline.data.model.MyTraderUser;
 import com.OBRERIO.traderonline.databinding.ActivityMainBinding;
 import com.OBRERIO.traderonline.databinding.ProfileSettingsBinding;
+import com.OBRERIO.traderonline.ui.profile.mytrader.MyListingsFragment;
 import com.OBRERIO.traderonline.ui.profile.mytrader.MyTraderFragment;
 import com.OBRERIO.traderonline.ui.profile.signin.SigninFragment;
 import com.OBRERIO.traderonline.ui.profile.signin.SocialSigninFragment;
@@ -68,7 +69,9 @@ public class MainActivity extends DaggerAppCompatActivity implements NavigationL
         } else if (itemId == R.id.navigation_feedback) {
             sendFeedback();
         } else if (itemId == R.id.navigation_profile) {
-            loadFragment(MyTraderUser.getCurrentUser().isLoggedIn() ? new MyTraderFragment() : signinFragment());
+            // MY_LISTINGS opens the signed-in user's listings rather than the account overview.
+            loadFragment(!MyTraderUser.getCurrentUser().isLoggedIn() ? signinFragment()
+                    : getIntent().getBooleanExtra(MY_LISTINGS, false) ? new MyListingsFragment() : new MyTraderFragment());
         }
         return true;
     }

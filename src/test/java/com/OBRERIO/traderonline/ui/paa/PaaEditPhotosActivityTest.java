@@ -1,0 +1,66 @@
+package com.OBRERIO.traderonline.ui.paa;
+
+import static com.OBRERIO.traderonline.ui.profile.ProfileTab.click;
+import static com.OBRERIO.traderonline.ui.profile.ProfileTab.idle;
+import static com.OBRERIO.traderonline.ui.profile.ProfileTab.text;
+import static com.OBRERIO.traderonline.ui.profile.ProfileTab.waitFor;
+import static com.OBRERIO.traderonline.ui.profile.mytrader.MyListingsScreen.SEEDED_LISTING;
+import static com.OBRERIO.traderonline.ui.profile.mytrader.MyListingsScreen.api;
+import static com.OBRERIO.traderonline.ui.profile.mytrader.MyListingsScreen.next;
+import static com.OBRERIO.traderonline.ui.profile.mytrader.MyListingsScreen.row;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.OBRERIO.traderonline.R;
+import com.OBRERIO.traderonline.ui.profile.mytrader.MyListingsScreen;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+
+@RunWith(RobolectricTestRunner.class)
+public class PaaEditPhotosActivityTest {
+
+    @Test
+    public void photoAddedFromTheGalleryShowsInTheGridAndOnTheServer() {
+        Activity listings = MyListingsScreen.open();
+        row(listings, 0).findViewById(R.id.editButton).performClick();
+        PaaEditListingActivity edit = next(listings, PaaEditListingActivity.class);
+        waitFor(() -> "6400".equals(text(edit, R.id.price)));
+        click(edit, R.id.edit_link_text);
+        PaaEditPhotosActivity photos = next(edit, PaaEditPhotosActivity.class);
+        waitFor(() -> "2 / 10".equals(text(photos, R.id.photoCounter)));
+
+        shadowOf(photos.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        click(photos, R.id.addPhotoButton);
+        AlertDialog source = (AlertDialog) ShadowDialog.getLatestDialog();
+        source.getListView().performItemClick(null, 1, 1);
+        Intent picker = shadowOf(photos).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+
+        Uri picked = Uri.parse("content://media/picked/1");
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        shadowOf(photos.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(jpeg.toByteArray()));
+        shadowOf(photos).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(picked));
+        idle();
+
+        waitFor(() -> "3 / 10".equals(text(photos, R.id.photoCounter)));
+        RecyclerView grid = photos.findViewById(R.id.paa_photo_gridview);
+        assertEquals(4, grid.getAdapter().getItemCount());
+        assertEquals(3, api(photos).getMyListing(SEEDED_LISTING).blockingGet().getResult().getPhotos().size());
+    }
+}
