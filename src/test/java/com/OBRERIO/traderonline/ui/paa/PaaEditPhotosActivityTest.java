@@ -3,6 +3,7 @@ package com.OBRERIO.traderonline.ui.paa;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.click;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.idle;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.text;
+import static com.OBRERIO.traderonline.ui.profile.ProfileTab.type;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.waitFor;
 import static com.OBRERIO.traderonline.ui.profile.mytrader.MyListingsScreen.SEEDED_LISTING;
 import static com.OBRERIO.traderonline.ui.profile.mytrader.MyListingsScreen.api;
@@ -16,6 +17,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,24 +32,35 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.HashMap;
 
 @RunWith(RobolectricTestRunner.class)
 public class PaaEditPhotosActivityTest {
 
-    @Test
-    public void photoAddedFromTheGalleryShowsInTheGridAndOnTheServer() {
-        Activity listings = MyListingsScreen.open();
+    /** The photos screen of the seeded listing, opened from its edit screen. */
+    private static PaaEditPhotosActivity openPhotos(Activity listings) {
         row(listings, 0).findViewById(R.id.editButton).performClick();
         PaaEditListingActivity edit = next(listings, PaaEditListingActivity.class);
         waitFor(() -> "6400".equals(text(edit, R.id.price)));
         click(edit, R.id.edit_link_text);
         PaaEditPhotosActivity photos = next(edit, PaaEditPhotosActivity.class);
-        waitFor(() -> "2 / 10".equals(text(photos, R.id.photoCounter)));
-
+        waitFor(() -> !text(photos, R.id.photoCounter).isEmpty());
         shadowOf(photos.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        return photos;
+    }
+
+    private static void choose(int item) {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, item, item);
+    }
+
+    @Test
+    public void photoAddedFromTheGalleryShowsInTheGridAndOnTheServer() {
+        PaaEditPhotosActivity photos = openPhotos(MyListingsScreen.open());
+        assertEquals("2 / 10", text(photos, R.id.photoCounter));
         click(photos, R.id.addPhotoButton);
-        AlertDialog source = (AlertDialog) ShadowDialog.getLatestDialog();
-        source.getListView().performItemClick(null, 1, 1);
+        choose(1);
         Intent picker = shadowOf(photos).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
 
@@ -62,5 +75,27 @@ public class PaaEditPhotosActivityTest {
         RecyclerView grid = photos.findViewById(R.id.paa_photo_gridview);
         assertEquals(4, grid.getAdapter().getItemCount());
         assertEquals(3, api(photos).getMyListing(SEEDED_LISTING).blockingGet().getResult().getPhotos().size());
+    }
+
+    @Test
+    public void youTubeLinkBecomesTheListingsVideoOnTheServer() {
+        Activity listings = MyListingsScreen.open();
+        // An order for Best (one video) makes room for a video.
+        HashMap<String, Object> order = new HashMap<>();
+        order.put("adId", SEEDED_LISTING);
+        order.put("packages", Collections.singletonList("3"));
+        api(listings).postCustomerOrder(order).blockingGet();
+        PaaEditPhotosActivity photos = openPhotos(listings);
+
+        click(photos, R.id.addVideoButton);
+        choose(0);
+        type(photos, R.id.videoUrl, "https://youtu.be/aqz-KE-bpKQ");
+        click(photos, R.id.submitVideoUrl);
+
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return "1 / 1".equals(text(photos, R.id.videoCounter));
+        });
+        assertEquals("aqz-KE-bpKQ", api(photos).getMyListing(SEEDED_LISTING).blockingGet().getResult().getAdVideos().get(0).getYouTubeVideoId());
     }
 }
