@@ -625,7 +625,7 @@ final class NebulousApi {
         if (str(lead, "name") == null || str(lead, "name").isBlank()) return error(400, "Please enter your name.");
         if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return error(400, "Please enter a valid email address.");
         String adId = str(lead, "adId"), dealerId = str(lead, "dealerId");
-        if (adId != null ? Inventory.listing(adId) == null : Inventory.find(null, null, dealerId) == null) {
+        if (adId != null && !adId.isEmpty() ? Inventory.listing(adId) == null : Inventory.find(null, null, dealerId) == null) {
             return error(404, "The listing or dealer is no longer available.");
         }
         lead.addProperty("id", StubServer.newId());

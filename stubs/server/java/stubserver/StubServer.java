@@ -109,6 +109,11 @@ public final class StubServer {
         return "http://localhost:" + PORT + "/" + prefix + "/";
     }
 
+    /** The leads received since the last reset, oldest first. */
+    public static List<JsonObject> leads() {
+        return NebulousApi.leads;
+    }
+
     private static JsonElement load(String name) {
         try (InputStreamReader in = new InputStreamReader(
                 StubServer.class.getResourceAsStream("/stubserver/" + name), StandardCharsets.UTF_8)) {
@@ -249,8 +254,7 @@ public final class StubServer {
             case "nebulous": return NebulousApi.handle(req);
             case "elastic": return elastic(req);
             case "trader": return trader(req);
-            // UshipApiClient names its paths from the root ("/oauth/token"), so they drop /uship/.
-            case "uship": case "oauth": case "v2": return uship(prefix.equals("uship") ? req.path : prefix + "/" + req.path, req);
+            case "uship": return uship(req.path, req);
             case "places": return places(req);
             case "jalvafen": return jalvafen(req);
             case "lemonsquad": return lemonSquad(req);

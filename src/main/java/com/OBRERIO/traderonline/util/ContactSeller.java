@@ -444,10 +444,10 @@ public class ContactSeller {
         if (isSubmitting) {
             return;
         }
-        isSubmitting = true;
         if (firstName == null || lastName == null || phone == null || email == null) {
             return;
         }
+        isSubmitting = true;
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setView(new ProgressBar(context));
         builder.setTitle("Sending Message");

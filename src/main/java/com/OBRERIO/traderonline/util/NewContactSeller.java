@@ -538,13 +538,11 @@ public class NewContactSeller {
         if (isSubmitting) {
             return;
         }
-        isSubmitting = true;
 
-        // If any field view is null this returns with isSubmitting still true, and every later
-        // submit from any instance then returns at once.
         if (firstName == null || lastName == null || phone == null || email == null ) {
             return;
         }
+        isSubmitting = true;
 
         final AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setView(new ProgressBar(context));

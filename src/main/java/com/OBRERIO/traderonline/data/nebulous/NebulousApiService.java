@@ -339,7 +339,7 @@ public interface NebulousApiService {
      * @return The response.
      */
     @POST("leads")
-    Single<Response<LeadResponse>> submitLead(@Body Lead requestObj);
+    Single<LeadResponse> submitLead(@Body Lead requestObj);
 
     /**
      * Submits a vehicle detail page view.

@@ -17,14 +17,14 @@ public interface UshipApiClient {
      * Grant with client credentials only, giving a fresh token without a refresh token input.
      */
     @FormUrlEncoded
-    @POST("/oauth/token")
+    @POST("oauth/token")
     Call<UshipAccessToken> getNewAccessToken(
             @Field("client_id") String clientId,
             @Field("client_secret") String clientSecret,
             @Field("grant_type") String grantType
     );
 
-    @POST("/v2/estimate")
+    @POST("v2/estimate")
     Call<POST> getEstimate(
             @Header("Authorization") String token,
             @Body String body
@@ -34,7 +34,7 @@ public interface UshipApiClient {
      * Same endpoint as above; the refresh_token field is sent with grant type "refresh_token".
      */
     @FormUrlEncoded
-    @POST("/oauth/token")
+    @POST("oauth/token")
     Call<UshipAccessToken> getRefreshAccessToken(
             @Field("refresh_token") String refreshToken,
             @Field("client_id") String clientId,

@@ -90,8 +90,7 @@ public class UshipApiService {
                 // The retry uses whatever token is stored now; a second 401 is not retried again.
                 response = requestEstimate(body, ushipAccessTokenPref);
             }
-            // A null response or body, or JSON that does not match, ends up in onError through
-            // this catch.
+            // A null body, or JSON that does not match, ends up in onError through this catch.
             try {
                 subscriber.onSuccess(new Gson().<UshipResponse>fromJson(response.body().string(), UshipResponse.class));
             } catch (Exception e) {
@@ -101,9 +100,9 @@ public class UshipApiService {
     }
 
     /**
-     * Sends the estimate POST synchronously and returns null when the request throws IOException.
+     * Sends the estimate POST synchronously; an IOException reaches the subscriber as an error.
      */
-    private static okhttp3.Response requestEstimate(UshipRequestBody body, UshipAccessTokenPref ushipAccessTokenPref) {
+    private static okhttp3.Response requestEstimate(UshipRequestBody body, UshipAccessTokenPref ushipAccessTokenPref) throws IOException {
 
         httpClient = new OkHttpClient.Builder();
         FS.okhttp_addInterceptors(httpClient);
@@ -130,15 +129,8 @@ public class UshipApiService {
                 .headers(headers)
                 .build();
 
-        okhttp3.Response response = null;
-
-        try {
-            // Routed through Firebase Performance so the call is recorded as a network trace.
-            response = FirebasePerfOkHttpClient.execute(client.newCall(request));
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
-        return response;
+        // Routed through Firebase Performance so the call is recorded as a network trace.
+        return FirebasePerfOkHttpClient.execute(client.newCall(request));
     }
 
     /**

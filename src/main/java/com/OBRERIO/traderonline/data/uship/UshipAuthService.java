@@ -13,7 +13,7 @@ import retrofit2.http.POST;
 public interface UshipAuthService {
 
     @FormUrlEncoded
-    @POST("/oauth/token")
+    @POST("oauth/token")
     Call<UshipAccessToken> getAccessToken(
             @Field("client_id") String clientId,
             @Field("client_secret") String clientSecret,

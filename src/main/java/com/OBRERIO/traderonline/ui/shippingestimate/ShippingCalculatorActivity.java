@@ -81,11 +81,11 @@ public class ShippingCalculatorActivity extends BaseActivity implements Shipping
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // A request goes out on every change once five or more characters are typed,
                 // including each later edit. Non-digits are stripped first, so "12345-6789"
-                // becomes 123456789.
+                // becomes "123456789"; leading zeros stay ("02108").
                 if (s.length() >= 5) {
                     try {
                         String digitsOnly = s.toString().replaceAll("[^\\d]", "");
-                        shippingDetails.put("toZip", Integer.parseInt(digitsOnly));
+                        shippingDetails.put("toZip", digitsOnly);
                         presenter.onNewShippingZipcode(shippingDetails);
                     } catch (Exception ex) {
                         // Do Nothing
@@ -193,8 +193,6 @@ public class ShippingCalculatorActivity extends BaseActivity implements Shipping
         String location = getIntent().getStringExtra(EXTRA_LOCATION);
         String zip = getIntent().getStringExtra(EXTRA_FROM_ZIPCODE);
         try {
-            // fromZip is stored as a string, but the presenter reads it with getInt. That read
-            // works only when the string is numeric.
             shippingDetails.put("fromZip", zip);
             shippingDetails.put("year", getIntent().getStringExtra(EXTRA_YEAR));
             shippingDetails.put("makeName", getIntent().getStringExtra(EXTRA_MAKE));

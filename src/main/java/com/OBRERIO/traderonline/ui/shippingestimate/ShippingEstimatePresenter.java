@@ -48,8 +48,8 @@ public class ShippingEstimatePresenter extends MvpBasePresenter<ShippingEstimate
         try {
             // A JSONException stops the remaining setters, so later fields keep their earlier
             // values; the request is built and sent anyway.
-            requestBuilder.fromZipcode(shippingDetails.getInt("fromZip"));
-            requestBuilder.toZipCode(shippingDetails.getInt("toZip"));
+            requestBuilder.fromZipcode(shippingDetails.getString("fromZip"));
+            requestBuilder.toZipCode(shippingDetails.getString("toZip"));
             requestBuilder.setYear(shippingDetails.getString("year"));
             requestBuilder.setMakeName(shippingDetails.getString("makeName"));
             requestBuilder.setModelName(shippingDetails.getString("modelName"));
@@ -119,10 +119,7 @@ public class ShippingEstimatePresenter extends MvpBasePresenter<ShippingEstimate
                                     ifViewAttached(view -> view.showErrorMessage(estimateMessage));
                                 }
                             },
-                            error -> {
-                                // Retry the estimate request on failure
-                                getEstimate(ushipData, ushipAccessTokenPref);
-                            }
+                            error -> ifViewAttached(view -> view.showError(error))
                     );
     }
 }
