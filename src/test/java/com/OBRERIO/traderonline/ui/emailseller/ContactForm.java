@@ -1,5 +1,6 @@
 package com.OBRERIO.traderonline.ui.emailseller;
 
+import static com.OBRERIO.traderonline.ui.profile.ProfileTab.idle;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.type;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.waitFor;
 
@@ -7,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Parcelable;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.OBRERIO.traderonline.R;
@@ -33,12 +35,12 @@ final class ContactForm {
     private ContactForm() {
     }
 
-    /** The cheapest listing of the search results, as a result row holds it. */
+    /** The cheapest priced listing of the search results ($4,630), as a result row holds it. */
     static ElasticVehicleModel cheapestListing() {
         StubServer.start();
         StubServer.reset();
         VehicleSearchQuery query = new VehicleSearchQuery.Builder()
-                .orderByAscending(VehicleSearchQuery.SortParam.PRICE).build();
+                .priceRange(1, 1000000).orderByAscending(VehicleSearchQuery.SortParam.PRICE).build();
         query.setPageNumber(1);
         return new ElasticVehicleQuerySearchDataSource(
                 TraderApp.get(RuntimeEnvironment.getApplication()).getElasticApiService(), query)
@@ -49,6 +51,31 @@ final class ContactForm {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen)
                 .putExtra("vehicle", (Parcelable) vehicle).putExtras(extras);
         return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Picks the item once the list holds it, again if a later answer reloads the list. */
+    static void pick(Activity form, int spinner, String item) {
+        Spinner list = form.findViewById(spinner);
+        waitFor(() -> {
+            if (item.equals(String.valueOf(list.getSelectedItem()))) {
+                settle();
+                return item.equals(String.valueOf(list.getSelectedItem()));
+            }
+            for (int i = 0; i < list.getCount(); i++) {
+                if (item.equals(String.valueOf(list.getItemAtPosition(i)))) list.setSelection(i);
+            }
+            idle();
+            return false;
+        });
+    }
+
+    private static void settle() {
+        try {
+            Thread.sleep(200);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+        idle();
     }
 
     static void fillIn(Activity form, String first, String last, String email) {
