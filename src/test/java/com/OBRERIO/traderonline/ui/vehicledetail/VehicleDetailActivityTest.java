@@ -9,7 +9,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -98,6 +100,24 @@ public class VehicleDetailActivityTest {
         Intent report = started(detail);
         assertEquals(Intent.ACTION_VIEW, report.getAction());
         assertEquals("http://localhost:8089/trader/report/2DRCJV3KHWMGN0GED.html", report.getDataString());
+    }
+
+    @Test
+    public void sellerLinksOpenTheirTargets() {
+        Activity detail = openDetail(2004, 100026);
+        shadowOf(detail.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+
+        detail.findViewById(R.id.buttonCallSeller).performClick();
+        assertEquals("tel:3125550144", started(detail).getDataString());
+        detail.findViewById(R.id.dealerAddress).performClick();
+        assertEquals("http://maps.google.com/maps?daddr=233 N Michigan Ave+Chicago, IL", started(detail).getDataString());
+        detail.findViewById(R.id.visitWebsite).performClick();
+        assertEquals("http://localhost:8089/site/dealer-2004", started(detail).getDataString());
+        detail.findViewById(R.id.reviewsReadLink).performClick();
+        assertEquals("http://localhost:8089/site/reviews/Yamaha-vehicle-Reviews?manu=Yamaha", started(detail).getDataString());
+        detail.findViewById(R.id.top_share_button).performClick();
+        Intent share = started(detail).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("http://localhost:8089/site/listing/100026", share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
