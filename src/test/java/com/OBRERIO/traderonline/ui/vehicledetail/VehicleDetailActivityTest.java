@@ -24,6 +24,7 @@ import com.OBRERIO.traderonline.TraderApp;
 import com.OBRERIO.traderonline.data.model.MyListing;
 import com.OBRERIO.traderonline.data.model.VehicleModel;
 import com.OBRERIO.traderonline.data.recents.RecentListingsDataSource;
+import com.OBRERIO.traderonline.data.saveddealers.local.LocalSavedDealersDataSource;
 import com.OBRERIO.traderonline.data.savedlistings.local.LocalSavedListingsDataSource;
 import com.OBRERIO.traderonline.ui.components.horizontal_vehicles_section.HorizontalVehiclesAdapter;
 
@@ -78,7 +79,7 @@ public class VehicleDetailActivityTest {
     }
 
     @Test
-    public void saveTogglesTheSavedListing() {
+    public void saveTogglesTheSavedListingAndSavesTheDealer() {
         Activity detail = openDetail(2004, 100026);
         LocalSavedListingsDataSource saved = new LocalSavedListingsDataSource(realm);
 
@@ -89,6 +90,9 @@ public class VehicleDetailActivityTest {
         detail.findViewById(R.id.top_save_button).performClick();
         waitFor(() -> !saved.isSaved(100026).blockingGet());
         assertEquals("Save", text(detail, R.id.buttonSave));
+
+        detail.findViewById(R.id.saveDealerlink).performClick();
+        waitFor(() -> new LocalSavedDealersDataSource(realm).isSaved(2004).blockingGet());
     }
 
     @Test
