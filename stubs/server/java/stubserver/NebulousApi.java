@@ -3,7 +3,7 @@
  * issues client-credentials bearer tokens; every other call needs one of them (else 401). login
  * checks email and password against the accounts and returns a user token that the app sends back
  * in the "mytauth" header; the account's own resources answer 403 without a current one. Accounts,
- * their listings, orders, photos, leads and replies, saved listings and searches, installations and
+ * their listings, orders, photos, videos, leads and replies, saved listings and searches, installations and
  * page views live in memory; catalog lists, counts and prices are computed from the sample data.
  */
 package stubserver;
@@ -37,8 +37,8 @@ final class NebulousApi {
     }
 
     private static final Set<String> USER_ONLY = new HashSet<>(Arrays.asList("customer-account", "customer-listings",
-            "customer-listing-orders", "payment-finalization", "customer-listing-photos", "ad-photos-reorder",
-            "lead-replies", "reply-info", "save-listing", "saved-listings", "customer-ad-searches",
+            "customer-listing-orders", "customer-listing-order-tokens", "payment-finalization", "customer-listing-photos", "ad-photos-reorder",
+            "lead-replies", "reply-info", "ad-video", "save-listing", "saved-listings", "customer-ad-searches",
             "save-customer-ad-search", "token-identifier"));
 
     static Map<String, JsonObject> orders;
@@ -100,8 +100,10 @@ final class NebulousApi {
             case "customer-account": return customerAccount(r, user, body);
             case "customer-listings": return customerListings(r, user, arg, body);
             case "customer-listing-orders": return orders(r, user, arg, body);
+            case "customer-listing-order-tokens": return orderToken(user, r.q("id"));
             case "payment-finalization": return finalizePayment(user, body);
             case "customer-listing-photos": case "ad-photos-reorder": return photos(r, ep, user, arg, body);
+            case "ad-video": return adVideo(user, body);
             case "ad-packages": return json(200, obj("result", StubServer.catalog.get("adPackages")));
             case "ad-options": return json(200, obj("result", StubServer.catalog.get("adOptions")));
             case "paa-values": return paaValues();
@@ -238,8 +240,8 @@ final class NebulousApi {
         if (id == null && r.method.equals("POST")) {
             JsonObject l = new JsonObject();
             l.addProperty("id", StubServer.newId());
-            l.addProperty("status", "draft");
-            l.addProperty("realmId", "3");
+            l.addProperty("status", "M");
+            l.addProperty("realmId", "5");
             l.addProperty("createDate", System.currentTimeMillis() / 1000);
             l.add("photos", new JsonArray());
             merge(l, body);
@@ -288,7 +290,7 @@ final class NebulousApi {
         order.addProperty("orderId", "ORD-" + id);
         order.addProperty("adId", str(listing, "id"));
         order.addProperty("customerId", str(user, "id"));
-        order.addProperty("realmId", "3");
+        order.addProperty("realmId", "5");
         order.addProperty("status", "pending");
         order.addProperty("type", type);
         order.addProperty("platform", "android");
@@ -348,6 +350,7 @@ final class NebulousApi {
         }
         JsonObject order = order(id);
         if (order == null || !str(order, "customerId").equals(str(user, "id"))) return error(404, "No order " + id + ".");
+        if (body.has("paymentMethodNonce")) return charge(order, str(body, "paymentMethodNonce"));
         List<String> packages = body.has("packages") ? strings(body.get("packages")) : new ArrayList<>();
         if (!body.has("packages")) for (JsonElement p : order.getAsJsonArray("packages")) packages.add(str(p.getAsJsonObject(), "id"));
         String promo = body.has("promoCode") ? str(body, "promoCode") : str(order, "promoCode");
@@ -363,10 +366,41 @@ final class NebulousApi {
         return json(200, out);
     }
 
-    /** Marks the order paid and sets the listing live ("A") or pending review ("P"). */
+    /** The order's payment token (a billing client token) and its hosted payment page. */
+    private static Res orderToken(JsonObject user, String adId) {
+        JsonObject listing = ownListing(user, adId);
+        JsonObject order = listing != null ? listing.getAsJsonObject("activeOrder") : null;
+        if (order == null) return error(404, "No order for listing " + adId + ".");
+        if (!order.has("clientToken")) order.addProperty("clientToken", "client-" + StubServer.newToken());
+        JsonObject result = obj("token", str(order, "clientToken"));
+        result.addProperty("url", str(listingView(listing), "adDetailUrl"));
+        result.addProperty("paymentUrl", str(order, "url"));
+        result.addProperty("orderId", str(order, "orderId"));
+        return json(200, obj("result", result));
+    }
+
+    /**
+     * Charges a payment nonce on the order. The billing stand-in takes no card: only a nonce a
+     * test's own drop-in result handed the app reaches here, and it is taken as paid.
+     */
+    private static Res charge(JsonObject order, String nonce) {
+        boolean taken = nonce != null && !nonce.isEmpty();
+        if (taken) order.addProperty("chargedTotal", str(order, "priceTotal"));
+        JsonObject out = obj("success", taken);
+        out.add("result", obj("error", taken ? null : "The payment method was declined."));
+        return json(200, out);
+    }
+
+    /**
+     * Marks the order paid and sets the listing live ("A") or pending review ("P"). An order with
+     * a total above zero needs a charge of that total first.
+     */
     private static Res finalizePayment(JsonObject user, JsonObject body) {
         JsonObject order = order(str(body, "orderId"));
         if (order == null || !str(order, "customerId").equals(str(user, "id"))) return error(404, "No order " + str(body, "orderId") + ".");
+        if (Double.parseDouble(str(order, "priceTotal")) > 0 && !str(order, "priceTotal").equals(str(order, "chargedTotal"))) {
+            return error(402, "The order is not paid.");
+        }
         JsonObject listing = ownListing(user, str(order, "adId"));
         if (listing == null) return error(404, "The listing of this order is gone.");
         pay(listing, order, str(body, "adStatus"), str(body, "transactionId"));
@@ -376,7 +410,7 @@ final class NebulousApi {
     private static void pay(JsonObject listing, JsonObject order, String adStatus, String transactionId) {
         order.addProperty("status", "paid");
         order.addProperty("transactionId", transactionId);
-        listing.addProperty("status", "A".equals(adStatus) ? "active" : "pending");
+        listing.addProperty("status", "A".equals(adStatus) ? "A" : "P");
         JsonObject pkg = order.getAsJsonArray("packages").get(0).getAsJsonObject();
         JsonObject history = new JsonObject();
         history.addProperty("orderStatus", "paid");
@@ -427,6 +461,34 @@ final class NebulousApi {
         for (String id : ids) photos.add(photo(id, photos.size() + 1));
         listing.add("photos", photos);
         return json(200, obj("result", photos));
+    }
+
+    /** Sets the listing's one YouTube video by its id (11 characters), or removes it with "action": "delete". */
+    private static Res adVideo(JsonObject user, JsonObject body) {
+        JsonObject listing = ownListing(user, str(body, "adId"));
+        if (listing == null) return error(404, "No listing " + str(body, "adId") + " in this account.");
+        JsonArray videos = listing.has("adVideos") ? listing.getAsJsonArray("adVideos") : new JsonArray();
+        if ("delete".equals(str(body, "action"))) {
+            for (JsonElement v : videos) {
+                if (str(v.getAsJsonObject(), "id").equals(str(body, "videoId"))) {
+                    videos.remove(v);
+                    return json(200, v);
+                }
+            }
+            return error(404, "No video " + str(body, "videoId") + ".");
+        }
+        String youTubeId = str(body, "youTubeVideoId");
+        if (youTubeId == null || !youTubeId.matches("[A-Za-z0-9_-]{11}")) return error(400, "youTubeVideoId must be a YouTube video id.");
+        if (listingView(listing).get("maxVideoCount").getAsInt() == 0) return error(400, "The listing's package has no video.");
+        JsonObject video = obj("id", StubServer.newId());
+        video.addProperty("youTubeVideoId", youTubeId);
+        video.addProperty("url", StubServer.url("nebulous") + "ad-video/" + str(video, "id"));
+        video.addProperty("videoUrl", StubServer.url("youtube") + "watch?v=" + youTubeId);
+        video.addProperty("embedUrl", StubServer.url("youtube") + "embed/" + youTubeId);
+        videos = new JsonArray();
+        videos.add(video);
+        listing.add("adVideos", videos);
+        return json(200, video);
     }
 
     // ---------------------------------------------------------------- catalog
