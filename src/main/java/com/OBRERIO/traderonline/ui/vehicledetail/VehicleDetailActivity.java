@@ -49,6 +49,7 @@ import com.OBRERIO.traderonline.ui.emailseller.MakeAnOfferActivity;
 import com.OBRERIO.traderonline.ui.emailseller.TradeWorthActivity;
 import com.OBRERIO.traderonline.ui.emailseller.VideoChatRequestActivity;
 import com.OBRERIO.traderonline.ui.paymentscalculator.PaymentCalculatorActivity;
+import com.OBRERIO.traderonline.ui.shippingestimate.ShippingCalculatorActivity;
 import com.OBRERIO.traderonline.util.AdUtils;
 import com.OBRERIO.traderonline.util.FirebaseConfig;
 import com.OBRERIO.traderonline.util.ImageLoader;
@@ -472,11 +473,20 @@ public class VehicleDetailActivity extends MvpLceActivity<RelativeLayout, Vehicl
     }
 
     /**
-     * The second option is the shipping estimate; ShippingCalculatorActivity (issue 9) is started
-     * here through its IntentBuilder once it compiles.
+     * The second option is the shipping estimate from the listing's zip.
      */
     @Override
     public void openOptionTwo(VehicleModel remoteVehicle) {
+        startActivity(new ShippingCalculatorActivity.IntentBuilder(this)
+                .vehicle(remoteVehicle)
+                .title(remoteVehicle.getYearMakeModel())
+                .year(String.valueOf(remoteVehicle.getYear()))
+                .make(remoteVehicle.getMake())
+                .model(remoteVehicle.getModel())
+                .classId(remoteVehicle.getClassId())
+                .shipFromZipcode(remoteVehicle.getZip())
+                .shipFromLocation(remoteVehicle.getLocation())
+                .build());
     }
 
     @Override
