@@ -9,7 +9,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -22,6 +24,7 @@ import com.OBRERIO.traderonline.TraderApp;
 import com.OBRERIO.traderonline.data.model.MyListing;
 import com.OBRERIO.traderonline.data.model.VehicleModel;
 import com.OBRERIO.traderonline.data.recents.RecentListingsDataSource;
+import com.OBRERIO.traderonline.data.saveddealers.local.LocalSavedDealersDataSource;
 import com.OBRERIO.traderonline.data.savedlistings.local.LocalSavedListingsDataSource;
 import com.OBRERIO.traderonline.ui.components.horizontal_vehicles_section.HorizontalVehiclesAdapter;
 
@@ -76,7 +79,7 @@ public class VehicleDetailActivityTest {
     }
 
     @Test
-    public void saveTogglesTheSavedListing() {
+    public void saveTogglesTheSavedListingAndSavesTheDealer() {
         Activity detail = openDetail(2004, 100026);
         LocalSavedListingsDataSource saved = new LocalSavedListingsDataSource(realm);
 
@@ -87,6 +90,9 @@ public class VehicleDetailActivityTest {
         detail.findViewById(R.id.top_save_button).performClick();
         waitFor(() -> !saved.isSaved(100026).blockingGet());
         assertEquals("Save", text(detail, R.id.buttonSave));
+
+        detail.findViewById(R.id.saveDealerlink).performClick();
+        waitFor(() -> new LocalSavedDealersDataSource(realm).isSaved(2004).blockingGet());
     }
 
     @Test
@@ -98,6 +104,24 @@ public class VehicleDetailActivityTest {
         Intent report = started(detail);
         assertEquals(Intent.ACTION_VIEW, report.getAction());
         assertEquals("http://localhost:8089/trader/report/2DRCJV3KHWMGN0GED.html", report.getDataString());
+    }
+
+    @Test
+    public void sellerLinksOpenTheirTargets() {
+        Activity detail = openDetail(2004, 100026);
+        shadowOf(detail.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+
+        detail.findViewById(R.id.buttonCallSeller).performClick();
+        assertEquals("tel:3125550144", started(detail).getDataString());
+        detail.findViewById(R.id.dealerAddress).performClick();
+        assertEquals("http://maps.google.com/maps?daddr=233 N Michigan Ave+Chicago, IL", started(detail).getDataString());
+        detail.findViewById(R.id.visitWebsite).performClick();
+        assertEquals("http://localhost:8089/site/dealer-2004", started(detail).getDataString());
+        detail.findViewById(R.id.reviewsReadLink).performClick();
+        assertEquals("http://localhost:8089/site/reviews/Yamaha-vehicle-Reviews?manu=Yamaha", started(detail).getDataString());
+        detail.findViewById(R.id.top_share_button).performClick();
+        Intent share = started(detail).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("http://localhost:8089/site/listing/100026", share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
