@@ -13,6 +13,7 @@ import com.OBRERIO.traderonline.data.model.MyTraderUser;
 import com.OBRERIO.traderonline.databinding.ActivityMainBinding;
 import com.OBRERIO.traderonline.databinding.ProfileSettingsBinding;
 import com.OBRERIO.traderonline.ui.paa.PaaLandingActivity;
+import com.OBRERIO.traderonline.ui.profile.mytrader.MyListingsFragment;
 import com.OBRERIO.traderonline.ui.profile.mytrader.MyTraderFragment;
 import com.OBRERIO.traderonline.ui.profile.signin.SigninFragment;
 import com.OBRERIO.traderonline.ui.profile.signin.SocialSigninFragment;
@@ -69,7 +70,9 @@ public class MainActivity extends DaggerAppCompatActivity implements NavigationL
         } else if (itemId == R.id.navigation_feedback) {
             sendFeedback();
         } else if (itemId == R.id.navigation_profile) {
-            loadFragment(MyTraderUser.getCurrentUser().isLoggedIn() ? new MyTraderFragment() : signinFragment());
+            // MY_LISTINGS opens the signed-in user's listings rather than the account overview.
+            loadFragment(!MyTraderUser.getCurrentUser().isLoggedIn() ? signinFragment()
+                    : getIntent().getBooleanExtra(MY_LISTINGS, false) ? new MyListingsFragment() : new MyTraderFragment());
         } else if (itemId == R.id.navigation_sell) {
             startActivity(new Intent(this, PaaLandingActivity.class));
         }
