@@ -74,6 +74,7 @@ public class TraderApp extends DaggerApplication {
         ResUtil.init(this);
         OSUtilities.init(this);
         MyTraderUser.initialize(this);
+        MyTrader.init(this);
         DWSAnalytics.init(new FirebaseAnalyticProvider(FirebaseAnalytics.getInstance(this)));
         buildServices();
     }

@@ -570,7 +570,7 @@ public class MyTraderUser {
                 .subscribe(isSaved -> {
                     if (isSaved) {
                         DeletedListingModel deletedListingModel = new DeletedListingModel(listingId);
-                        deletedListingsRepo.deleteListing(deletedListingModel);
+                        deletedListingsRepo.deleteListing(deletedListingModel).subscribe();
                     }
                 }, error -> {
                 }));
@@ -585,7 +585,7 @@ public class MyTraderUser {
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(isSaved -> {
                     if (isSaved) {
-                        deletedSearchesRepo.deleteSearch(myTraderId);
+                        deletedSearchesRepo.deleteSearch(myTraderId).subscribe();
                     }
                 }, error -> {
                 }));

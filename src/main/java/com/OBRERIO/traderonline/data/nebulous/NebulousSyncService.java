@@ -188,7 +188,7 @@ public class NebulousSyncService extends Service {
                                     //delete at myt
                                     MyTraderUser.getCurrentUser().removeListingFromMytrader(mContext, listing);
                                     DeletedListingModel deletedListingModel= new DeletedListingModel(id);
-                                    deletedListingsRepo.deleteListing(deletedListingModel);
+                                    deletedListingsRepo.deleteListing(deletedListingModel).subscribe();
                                 }
                             },
                             error6 -> {
@@ -296,6 +296,7 @@ public class NebulousSyncService extends Service {
                             },
                             error -> {
                                 DWSLog.e(TAG, "syncSearches error: " + error);
+                                MyTraderUser.getCurrentUser().setSyncInProgress(false);
                             });
         }
 
@@ -312,6 +313,7 @@ public class NebulousSyncService extends Service {
                             },
                             error -> {
                                 DWSLog.e(TAG, "compareMytSearchesToLocal error: " + error);
+                                MyTraderUser.getCurrentUser().setSyncInProgress(false);
                             });
         }
 
@@ -328,15 +330,16 @@ public class NebulousSyncService extends Service {
                             },
                             error -> {
                                 DWSLog.e(TAG, "syncDeletedSearches error: " + error);
+                                MyTraderUser.getCurrentUser().setSyncInProgress(false);
                             });
         }
 
         private void syncLocalAndMytSearches(Context context) {
             for(SavedSearch savedSearchResult: remoteSearches) {
-                // Searches are matched by their remote id string, not by any local key.
-                String savedSearchId = savedSearchResult.getMyTraderId();
+                // Searches are matched by their title, the local primary key.
+                String savedSearchTitle = savedSearchResult.getTitle();
                 compositeDisposable = new CompositeDisposable();
-                compositeDisposable.add(savedSearchesRepo.isSaved(savedSearchId)
+                compositeDisposable.add(savedSearchesRepo.isSaved(savedSearchTitle)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(isSaved -> {
@@ -365,7 +368,7 @@ public class NebulousSyncService extends Service {
                                     MyTraderUser.getCurrentUser().saveLocalSearchFromMyt(mContext, savedSearchResult);
                                 } else {
                                     MyTraderUser.getCurrentUser().removeSearchFromMytrader(mContext, savedSearchResult.getMyTraderId());
-                                    deletedSearchesRepo.deleteSearch(savedSearchResult.getMyTraderId());
+                                    deletedSearchesRepo.deleteSearch(savedSearchResult.getMyTraderId()).subscribe();
                                 }
                             },
                             error -> {
@@ -391,15 +394,14 @@ public class NebulousSyncService extends Service {
                     // Synced but gone remotely means it was deleted elsewhere; otherwise it is new
                     // locally and gets pushed.
                     if(savedSearchModel.isSyncedWithMyt()) {
-                        savedSearchesRepo.deleteSearch(savedSearchModel);
+                        savedSearchesRepo.deleteSearch(savedSearchModel).subscribe();
                     } else {
                         MyTraderUser.getCurrentUser().saveSearchToMyt(mContext, savedSearchModel);
                     }
 
                 }
             }
-            // This flag is cleared only when the searches chain reaches this point. An error
-            // earlier in that chain leaves it set.
+            // The sync ends when the searches chain reaches this point, or fails before it.
             MyTraderUser.getCurrentUser().setSyncInProgress(false);
         }
     }

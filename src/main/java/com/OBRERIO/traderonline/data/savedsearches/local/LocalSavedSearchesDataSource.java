@@ -49,9 +49,9 @@ public class LocalSavedSearchesDataSource implements SavedSearchesDataSource {
         return Single.create(emitter -> {
             Realm realm = Realm.getInstance(realmConfiguration);
             try {
-                // Matches on the mytrader field; findFirst returns the first match or null when
+                // Matches on the myTraderId field; findFirst returns the first match or null when
                 // none exists.
-                LocalSavedSearchModel search = realm.where(LocalSavedSearchModel.class).equalTo("mytrader", traderId).findFirst();
+                LocalSavedSearchModel search = realm.where(LocalSavedSearchModel.class).equalTo("myTraderId", traderId).findFirst();
                 emitter.onSuccess(search);
             } catch (Throwable exception) {
                 emitter.onError(exception);

@@ -1,0 +1,87 @@
+package com.OBRERIO.traderonline.ui.saved;
+
+import static com.OBRERIO.traderonline.ui.profile.ProfileTab.click;
+import static com.OBRERIO.traderonline.ui.profile.ProfileTab.idle;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.OBRERIO.traderonline.R;
+import com.OBRERIO.traderonline.TraderApp;
+import com.OBRERIO.traderonline.data.model.VehicleModel;
+import com.OBRERIO.traderonline.data.model.elastic.ElasticVehicleDataSource;
+import com.OBRERIO.traderonline.ui.MainActivity;
+import com.google.android.material.tabs.TabLayout;
+
+import io.realm.Realm;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.StubServer;
+
+/**
+ * Drives the saved tab of MainActivity against the stand-in server, from empty local stores.
+ */
+public final class SavedTab {
+    private SavedTab() {
+    }
+
+    public static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Fresh sample data on the server and nothing saved on this device. */
+    public static void reset() {
+        StubServer.start();
+        StubServer.reset();
+        Realm.deleteRealm(TraderApp.get(context()).getRealmConfiguration());
+    }
+
+    /** MainActivity with the saved tab open on the given page (0 listings … 3 recents). */
+    public static Activity open(int page) {
+        return open(Robolectric.buildActivity(MainActivity.class).setup().get(), page);
+    }
+
+    public static Activity open(Activity activity, int page) {
+        click(activity, R.id.button_saved);
+        ((TabLayout) activity.findViewById(R.id.tab_host)).getTabAt(page).select();
+        idle();
+        return activity;
+    }
+
+    /** The page of the saved tab that is of the given class. */
+    public static <T extends Fragment> T page(Activity activity, Class<T> type) {
+        Fragment parent = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        for (Fragment f : parent.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** A listing as the server has it. */
+    public static VehicleModel listing(String id) {
+        return new ElasticVehicleDataSource(TraderApp.get(context()).getElasticApiService(), Long.parseLong(id))
+                .getData().blockingGet().getResult().get(0);
+    }
+
+    /** The texts shown under a view, in layout order. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return out;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+}
