@@ -1421,9 +1421,6 @@ public class RefineSearch {
                     optionCount = model.getCount();
                     selected = false;
                     if (currentSearchQuery.getModelNames() != null) {
-                        // Splits on "," alone, so the spaces that setSelectedSuboptions' joins
-                        // leave after commas stay in each name, and only the first name in the
-                        // list can match.
                         List<String> selectedModelMatches = Arrays.asList(currentSearchQuery.getModelNames().split(","));
                         for (String modelName : selectedModelMatches) {
                             if (modelName.equalsIgnoreCase(optionName)) {
@@ -2165,7 +2162,7 @@ public class RefineSearch {
                                 classes(realmClasses).
                                 build();
                     } else {
-                        currentSearchQuery.remove("Type");
+                        currentSearchQuery.remove("Class");
                     }
                 } else {
                     currentSearchQuery = new VehicleSearchQuery.
@@ -2504,8 +2501,7 @@ public class RefineSearch {
         currentSelectedOptionLoadingImage.setVisibility(View.VISIBLE);
 
         if (doZipLookup) {
-            // The lookup reads zipcodeField, while the query above used refineListZipcode.
-            convertZipToLatLong(zipcodeField.getText().toString());
+            convertZipToLatLong(refineListZipcode.getText().toString());
         } else {
             getSearchCounts(currentSearchQuery);
         }
@@ -2758,9 +2754,8 @@ public class RefineSearch {
             }
             selectedNames.add("All Types");
         }
-        // The display label joins names with ", ". setSelectedSuboptions splits on that same form
-        // when the list reopens.
-        String csvIds = TextUtils.join(", ", selectedNames);
+        // Names are joined with ",", the form every reader of these names splits on.
+        String csvIds = TextUtils.join(",", selectedNames);
         // Options whose rows have no id are applied by name; only the options listed below do
         // anything. Empty selections clear the filter.
         if (selectedIds.isEmpty() || selectedIds.get(0) == null) {
