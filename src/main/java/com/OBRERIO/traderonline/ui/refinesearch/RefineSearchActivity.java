@@ -7,16 +7,22 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.OBRERIO.traderonline.TraderApp;
 import com.OBRERIO.traderonline.data.analytics.DWSTracker;
 import com.OBRERIO.traderonline.data.model.FilterCount;
 import com.OBRERIO.traderonline.data.model.Pagination;
 import com.OBRERIO.traderonline.data.model.RefineListOptionModel;
+import com.OBRERIO.traderonline.data.model.elastic.ElasticVehicleQuerySearchDataSource;
 import com.OBRERIO.traderonline.data.model.search.RefineSearch;
 import com.OBRERIO.traderonline.data.model.search.VehicleSearchQuery;
 import com.OBRERIO.traderonline.databinding.ActivityRefineSearchBinding;
 import com.OBRERIO.traderonline.ui.base.BaseActivity;
 import com.OBRERIO.traderonline.ui.search.VehicleSearchActivity;
 import com.google.gson.Gson;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The refine screen on phones: hosts RefineSearch over the query it is started with ("SearchQuery",
@@ -28,6 +34,7 @@ public class RefineSearchActivity extends BaseActivity implements RefineSearchMe
     public static final String EXTRA_CLEAR_SEARCH = "ClearSearch";
 
     private RefineSearch refineSearch;
+    private Disposable disposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -50,12 +57,33 @@ public class RefineSearchActivity extends BaseActivity implements RefineSearchMe
 
         refineSearch = new RefineSearch(this, searchQuery, binding.refineSearchOptionsLayout.getRoot());
         refineSearch.setSelectedOptions();
-        refineSearch.createListOfRefineOptions(filterCounts);
-        refineSearch.setTotalResultsCount(pagination);
-        if (filterCounts == null) {
-            refineSearch.getSearchCounts(searchQuery);
+        if (filterCounts != null) {
+            showRefineOptions(filterCounts, pagination);
+        } else {
+            // Fetched here rather than through RefineSearch, whose next request (the keyword
+            // categories) would cancel this one.
+            searchQuery.setIsFilterCounts(true);
+            disposable = new ElasticVehicleQuerySearchDataSource(TraderApp.get(this).getElasticApiService(), searchQuery)
+                    .getData()
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(result -> showRefineOptions(result.getFilterCounts(), result.getPagination()),
+                            throwable -> showRefineOptions(null, null));
         }
         DWSTracker.trackPageView(this, RefineSearch.CHANNEL, RefineSearch.PAGE_NAME, null);
+    }
+
+    private void showRefineOptions(FilterCount filterCounts, Pagination pagination) {
+        refineSearch.createListOfRefineOptions(filterCounts);
+        refineSearch.setTotalResultsCount(pagination);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -1,0 +1,131 @@
+package com.OBRERIO.traderonline.ui.refinesearch;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.OBRERIO.traderonline.R;
+import com.OBRERIO.traderonline.data.model.search.VehicleSearchQuery;
+import com.OBRERIO.traderonline.ui.search.VehicleSearchActivity;
+
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/**
+ * Drives the refine screen against the stand-in server (fresh sample data), by the texts the user
+ * sees. Tests run it on a tall screen (w360dp-h1600dp) so that every option row is laid out.
+ */
+public final class RefineScreen {
+    private RefineScreen() {
+    }
+
+    /** The refine screen as the home screen's filter opens it, once its counts are shown. */
+    public static Activity open() {
+        StubServer.start();
+        StubServer.reset();
+        Activity activity = Robolectric.buildActivity(RefineSearchActivity.class).setup().get();
+        waitFor(() -> results(activity).startsWith("Show"));
+        return activity;
+    }
+
+    /** The "Show N results" button's text. */
+    public static String results(Activity activity) {
+        return ((TextView) activity.findViewById(R.id.numberRefineResultsButton)).getText().toString();
+    }
+
+    /** Taps the row, card or link showing this text (the first one laid out). */
+    public static void tap(Activity activity, String text) {
+        View view = find(activity.findViewById(R.id.refineSearchOptionsLayout), text);
+        assertNotNull("nothing shows " + text, view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    public static void tap(Activity activity, int id) {
+        activity.findViewById(R.id.refineSearchOptionsLayout).findViewById(id).performClick();
+        idle();
+    }
+
+    /** Whether the refine screen shows this text (in a laid-out view). */
+    public static boolean shows(Activity activity, String text) {
+        return find(activity.findViewById(R.id.refineSearchOptionsLayout), text) != null;
+    }
+
+    /** The value a refine option row shows under its title (spaces collapsed). */
+    public static String value(Activity activity, String option) {
+        View row = find(activity.findViewById(R.id.refineList), option);
+        assertNotNull("no option " + option, row);
+        return ((TextView) ((View) row.getParent().getParent()).findViewById(R.id.optionValue)).getText().toString().replaceAll("\\s+", " ").trim();
+    }
+
+    public static void choose(Activity activity, int spinnerId, String item) {
+        Spinner spinner = activity.findViewById(R.id.refineSearchOptionsLayout).findViewById(spinnerId);
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (spinner.getItemAtPosition(i).toString().trim().equals(item)) {
+                spinner.setSelection(i);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError(item + " is not offered");
+    }
+
+    /** The search the screen started (the results screen's launch intent). */
+    public static VehicleSearchQuery startedSearch(Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("no search started", intent);
+        assertTrue(intent.getComponent().getClassName().equals(VehicleSearchActivity.class.getName()));
+        return intent.getParcelableExtra(VehicleSearchActivity.EXTRA_SEARCH_QUERY);
+    }
+
+    static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Lets the requests to the stand-in server come back until the condition holds. */
+    public static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            idle();
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** Runs what is due on the main thread, the panels' slide animations included. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+}

@@ -1,0 +1,105 @@
+package com.OBRERIO.traderonline.ui.refinesearch;
+
+import static com.OBRERIO.traderonline.ui.refinesearch.RefineScreen.choose;
+import static com.OBRERIO.traderonline.ui.refinesearch.RefineScreen.open;
+import static com.OBRERIO.traderonline.ui.refinesearch.RefineScreen.results;
+import static com.OBRERIO.traderonline.ui.refinesearch.RefineScreen.shows;
+import static com.OBRERIO.traderonline.ui.refinesearch.RefineScreen.startedSearch;
+import static com.OBRERIO.traderonline.ui.refinesearch.RefineScreen.tap;
+import static com.OBRERIO.traderonline.ui.refinesearch.RefineScreen.value;
+import static com.OBRERIO.traderonline.ui.refinesearch.RefineScreen.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+
+import com.OBRERIO.traderonline.R;
+import com.OBRERIO.traderonline.TraderApp;
+import com.OBRERIO.traderonline.data.model.elastic.ElasticVehicleModel;
+import com.OBRERIO.traderonline.data.model.elastic.ElasticVehicleQuerySearchDataSource;
+import com.OBRERIO.traderonline.data.model.search.VehicleSearchQuery;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class RefineSearchActivityTest {
+
+    /** The listings a search finds, as "id make price", by id. */
+    private static List<String> listings(VehicleSearchQuery query) {
+        query.setPageNumber(1);
+        List<String> found = new ArrayList<>();
+        for (ElasticVehicleModel v : new ElasticVehicleQuerySearchDataSource(TraderApp.get(RuntimeEnvironment.getApplication()).getElasticApiService(), query)
+                .getData().blockingGet().getResult()) {
+            found.add(v.getId() + " " + v.getMake() + " " + (int) v.getPrice());
+        }
+        found.sort(null);
+        return found;
+    }
+
+    @Test
+    public void makeAndPriceRangeShowTheServersCountAndRunThatSearch() {
+        Activity refine = open();
+        assertEquals("Show 41 results", results(refine));
+
+        tap(refine, "Make");
+        waitFor(() -> shows(refine, "Honda"));
+        tap(refine, "Honda");
+        tap(refine, R.id.updateSearchButton);
+        waitFor(() -> results(refine).equals("Show 6 results"));
+        assertEquals("Honda", value(refine, "Make"));
+
+        tap(refine, "Price");
+        tap(refine, "Set Custom Range");
+        choose(refine, R.id.spinner1, "$5,000");
+        choose(refine, R.id.spinner2, "$10,000");
+        tap(refine, R.id.spinnerDone);
+        waitFor(() -> results(refine).equals("Show 3 results"));
+        assertEquals("$5,000 - $10,000", value(refine, "Price"));
+
+        tap(refine, R.id.numberRefineResultsButton);
+        assertEquals("[100003 Honda 5160, 100018 Honda 8170, 100033 Honda 8250]", listings(startedSearch(refine)).toString());
+    }
+    @Test
+    public void zipAndRadiusLimitResultsByDistance() {
+        Activity refine = open();
+
+        tap(refine, "Location");
+        ((EditText) refine.findViewById(R.id.refineSearchOptionsLayout).findViewById(R.id.refineListZipcode)).setText("19103");
+        tap(refine, "50 miles");
+        waitFor(() -> value(refine, "Location").equals("Within 50 mi of 19103") && !results(refine).equals("Show 41 results"));
+        // Philadelphia's 7 sample listings, the seeded account's live one there and one in
+        // Trenton (29 mi); New York (83 mi) is out.
+        assertEquals("Show 9 results", results(refine));
+
+        tap(refine, R.id.numberRefineResultsButton);
+        assertEquals(9, listings(startedSearch(refine)).size());
+    }
+    @Test
+    public void keywordSuggestionRunsTheMatchingSearch() {
+        Activity refine = open();
+        AutoCompleteTextView keyword = refine.findViewById(R.id.refineSearchOptionsLayout).findViewById(R.id.keywordInput);
+
+        keyword.setText("Hon");
+        waitFor(() -> keyword.getAdapter() != null && keyword.getAdapter().getCount() > 0);
+        assertEquals("Honda", keyword.getAdapter().getItem(0));
+        keyword.setText("Honda");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> results(refine).equals("Show 6 results"));
+        assertEquals("Honda", value(refine, "Make"));
+
+        tap(refine, R.id.numberRefineResultsButton);
+        List<String> found = listings(startedSearch(refine));
+        assertEquals(6, found.size());
+        assertEquals(6, found.stream().filter(listing -> listing.contains(" Honda ")).count());
+    }
+}
