@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.OBRERIO.traderonline.R;
 import com.OBRERIO.traderonline.databinding.ActivityMainBinding;
 import com.OBRERIO.traderonline.databinding.ProfileSettingsBinding;
+import com.OBRERIO.traderonline.ui.dealersearch.DealerSearchActivity;
 import com.OBRERIO.traderonline.ui.saved.SavedParentFragment;
 import com.OBRERIO.traderonline.util.FirebaseConfig;
 import com.OBRERIO.traderonline.util.IntentHelper;
@@ -66,6 +67,8 @@ public class MainActivity extends DaggerAppCompatActivity implements NavigationL
             sendFeedback();
         } else if (itemId == R.id.navigation_saved) {
             loadFragment(new SavedParentFragment());
+        } else if (itemId == R.id.navigation_dealers) {
+            startActivity(new Intent(this, DealerSearchActivity.class));
         }
         return true;
     }
