@@ -138,8 +138,9 @@ public class VehicleSearchActivityTest {
     @Test
     public void scrollingToTheEndAppendsTheNextPage() {
         VehicleSearchActivity activity = launch(new VehicleSearchQuery.Builder().orderByDefault().build());
-        assertEquals("(41) Premium", rows(activity).get(0));
-        assertEquals(1 + 25, rows(activity).size());
+        List<String> firstPage = rows(activity);
+        assertEquals("(41) Premium", firstPage.get(0));
+        assertEquals(1 + 25, firstPage.size());
 
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
