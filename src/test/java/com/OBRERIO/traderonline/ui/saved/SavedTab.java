@@ -2,6 +2,7 @@ package com.OBRERIO.traderonline.ui.saved;
 
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.click;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.idle;
+import static com.OBRERIO.traderonline.ui.profile.ProfileTab.waitFor;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,12 +12,15 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.OBRERIO.traderonline.R;
 import com.OBRERIO.traderonline.TraderApp;
 import com.OBRERIO.traderonline.data.model.VehicleModel;
 import com.OBRERIO.traderonline.data.model.elastic.ElasticVehicleDataSource;
+import com.OBRERIO.traderonline.data.model.search.VehicleSearchQuery;
 import com.OBRERIO.traderonline.ui.MainActivity;
+import com.OBRERIO.traderonline.ui.search.VehicleSearchActivity;
 import com.google.android.material.tabs.TabLayout;
 
 import io.realm.Realm;
@@ -72,6 +76,32 @@ public final class SavedTab {
     public static VehicleModel listing(String id) {
         return new ElasticVehicleDataSource(TraderApp.get(context()).getElasticApiService(), Long.parseLong(id))
                 .getData().blockingGet().getResult().get(0);
+    }
+
+    /** The search results screen of a query, once its first page shows. */
+    public static Activity search(VehicleSearchQuery query) {
+        Activity activity = Robolectric.buildActivity(VehicleSearchActivity.class,
+                VehicleSearchActivity.getLaunchIntent(context(), query)).setup().visible().get();
+        RecyclerView results = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> results.getChildCount() > 1);
+        return activity;
+    }
+
+    /** Taps the heart of the first listings of a search's results; their "year make" titles. */
+    public static List<String> saveFromSearch(VehicleSearchQuery query, int count) {
+        RecyclerView results = search(query).findViewById(R.id.recyclerView);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; titles.size() < count; i++) {
+            int position = i;
+            results.scrollToPosition(position);
+            waitFor(() -> results.findViewHolderForAdapterPosition(position) != null);
+            View row = results.findViewHolderForAdapterPosition(position).itemView;
+            if (row.findViewById(R.id.savedListingIcon) == null) continue;
+            row.findViewById(R.id.savedListingIcon).performClick();
+            titles.add(((TextView) row.findViewById(R.id.yearMake)).getText().toString());
+        }
+        idle();
+        return titles;
     }
 
     /** The texts shown under a view, in layout order. */

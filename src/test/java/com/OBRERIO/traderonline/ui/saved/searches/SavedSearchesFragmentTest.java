@@ -15,16 +15,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.OBRERIO.traderonline.R;
-import com.OBRERIO.traderonline.data.model.MyTraderUser;
 import com.OBRERIO.traderonline.data.model.search.VehicleSearchQuery;
-import com.OBRERIO.traderonline.ui.MainActivity;
 import com.OBRERIO.traderonline.ui.saved.SavedTab;
 import com.OBRERIO.traderonline.ui.search.VehicleSearchActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
@@ -38,26 +35,28 @@ public class SavedSearchesFragmentTest {
     }
 
     @Test
-    public void savedSearchRunsTheSameQueryAndKeepsItsEmailAlert() {
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    public void searchSavedFromResultsRunsTheSameQueryAndKeepsItsEmailAlert() {
         VehicleSearchQuery query = new VehicleSearchQuery.Builder().orderByDefault()
-                .makes(Collections.singletonList("101")).priceRange(5000, 12000).build();
-        query.setMakeNames("Harley-Davidson");
-        MyTraderUser.saveSearch(activity, activity.findViewById(android.R.id.content), query, "Harley-Davidson under $12,000", false, null);
+                .makes(Collections.singletonList("103")).priceRange(3000, 9000).build();
+        query.setMakeNames("Yamaha");
+        Activity results = SavedTab.search(query);
+        results.findViewById(R.id.search_toolbar).findViewById(R.id.navigation_save).performClick();
+        ((TextView) results.findViewById(R.id.editSearchTitle)).setText("Yamahas under $9,000");
+        results.findViewById(R.id.save_search_button).performClick();
         idle();
 
-        SavedTab.open(activity, 1);
+        Activity activity = SavedTab.open(1);
         RecyclerView list = page(activity, SavedSearchesFragment.class).getView().findViewById(R.id.recyclerView);
         waitFor(() -> list.getChildCount() == 1);
-        assertEquals("Harley-Davidson under $12,000", ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText().toString());
+        assertEquals("Yamahas under $9,000", ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText().toString());
 
         list.getChildAt(0).performClick();
         Intent run = shadowOf(activity).getNextStartedActivity();
         assertEquals(VehicleSearchActivity.class.getName(), run.getComponent().getClassName());
         VehicleSearchQuery ran = run.getParcelableExtra(VehicleSearchActivity.EXTRA_SEARCH_QUERY);
-        assertEquals(Collections.singletonList("101"), ran.getMakes());
-        assertEquals("5000", ran.getMinPrice());
-        assertEquals("12000", ran.getMaxPrice());
+        assertEquals(Collections.singletonList("103"), ran.getMakes());
+        assertEquals("3000", ran.getMinPrice());
+        assertEquals("9000", ran.getMaxPrice());
 
         list.getChildAt(0).findViewById(R.id.notification).performClick();
         RecyclerView reopened = page(SavedTab.open(1), SavedSearchesFragment.class).getView().findViewById(R.id.recyclerView);
