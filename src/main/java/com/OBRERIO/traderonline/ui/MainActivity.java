@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.OBRERIO.traderonline.R;
 import com.OBRERIO.traderonline.databinding.ActivityMainBinding;
 import com.OBRERIO.traderonline.databinding.ProfileSettingsBinding;
+import com.OBRERIO.traderonline.ui.explore.ExploreFragment;
 import com.OBRERIO.traderonline.util.FirebaseConfig;
 import com.OBRERIO.traderonline.util.IntentHelper;
 import com.OBRERIO.traderonline.util.NavigationListener;
@@ -63,6 +64,8 @@ public class MainActivity extends DaggerAppCompatActivity implements NavigationL
             navigateToAbout();
         } else if (itemId == R.id.navigation_feedback) {
             sendFeedback();
+        } else if (itemId == R.id.navigation_home || itemId == R.id.navigation_explore) {
+            loadFragment(new ExploreFragment());
         }
         return true;
     }
