@@ -1,61 +1,71 @@
 package com.OBRERIO.traderonline.ui.recentsearches;
 
 import static com.OBRERIO.traderonline.ui.refinesearch.RefineScreen.idle;
+import static com.OBRERIO.traderonline.ui.refinesearch.RefineScreen.openResults;
+import static com.OBRERIO.traderonline.ui.refinesearch.RefineScreen.rows;
+import static com.OBRERIO.traderonline.ui.refinesearch.RefineScreen.started;
 import static com.OBRERIO.traderonline.ui.refinesearch.RefineScreen.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.OBRERIO.traderonline.R;
-import com.OBRERIO.traderonline.TraderApp;
-import com.OBRERIO.traderonline.data.model.elastic.ElasticVehicleModel;
-import com.OBRERIO.traderonline.data.model.elastic.ElasticVehicleQuerySearchDataSource;
 import com.OBRERIO.traderonline.data.model.search.VehicleSearchQuery;
-import com.OBRERIO.traderonline.data.recents.RecentSearchModel;
+import com.OBRERIO.traderonline.ui.MainActivity;
 import com.OBRERIO.traderonline.ui.search.VehicleSearchActivity;
-import com.google.gson.Gson;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.TreeSet;
+import java.util.List;
 
 import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecentSearchActivityTest {
 
-    private static VehicleSearchQuery started(Activity activity) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(VehicleSearchActivity.class.getName(), intent.getComponent().getClassName());
-        VehicleSearchQuery query = intent.getParcelableExtra(VehicleSearchActivity.EXTRA_SEARCH_QUERY);
-        query.setPageNumber(1);
-        return query;
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void startServer() {
+        StubServer.start();
+        StubServer.reset();
     }
 
-    private static TreeSet<String> makes(VehicleSearchQuery query) {
-        TreeSet<String> makes = new TreeSet<>();
-        for (ElasticVehicleModel v : new ElasticVehicleQuerySearchDataSource(TraderApp.get(RuntimeEnvironment.getApplication()).getElasticApiService(), query)
-                .getData().blockingGet().getResult()) {
-            makes.add(v.getMake());
+    /** The keyword screen as the home screen's keyword field opens it. */
+    private Activity openFromHome() {
+        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Activity home = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+        ShadowActivity.PermissionsRequest prompt = shadowOf(home).getLastRequestedPermission();
+        home.onRequestPermissionsResult(prompt.requestCode, prompt.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        home.findViewById(R.id.keywordSearchFrame).performClick();
+        return Robolectric.buildActivity(RecentSearchActivity.class, started(home, RecentSearchActivity.class)).setup().get();
+    }
+
+    private static void assertAllOfMake(String make, int count, List<String> rows) {
+        assertEquals("(" + count + ")", rows.get(0));
+        assertEquals(count, rows.size() - 1);
+        for (String row : rows.subList(1, rows.size())) {
+            assertTrue(row, row.matches("20\\d\\d " + make + " \\| .*"));
         }
-        return makes;
     }
 
     @Test
     public void chosenSuggestionSearchesForIt() {
-        StubServer.start();
-        StubServer.reset();
-        Activity keyword = Robolectric.buildActivity(RecentSearchActivity.class).setup().get();
+        Activity keyword = openFromHome();
         AutoCompleteTextView input = keyword.findViewById(R.id.keywordInput);
 
         input.setText("Kaw");
@@ -68,25 +78,20 @@ public class RecentSearchActivityTest {
         input.performCompletion();
         idle();
 
-        assertEquals("[Kawasaki]", makes(started(keyword)).toString());
+        assertAllOfMake("Kawasaki", 6, rows(openResults(started(keyword, VehicleSearchActivity.class))));
     }
 
     @Test
     public void recentSearchRunsAgain() {
-        StubServer.start();
-        StubServer.reset();
-        VehicleSearchQuery yamahas = new VehicleSearchQuery.Builder().orderByDefault().make("103").build();
+        VehicleSearchQuery yamahas = new VehicleSearchQuery.Builder().make("103").orderByDefault().build();
         yamahas.setMakeNames("Yamaha");
-        RuntimeEnvironment.getApplication().getSharedPreferences("shared preferences", 0).edit()
-                .putString(VehicleSearchActivity.RECENT_SEARCHES, new Gson().toJson(new ArrayList<>(Collections.singletonList(new RecentSearchModel(yamahas, "December 14, 2026")))))
-                .commit();
-        Activity keyword = Robolectric.buildActivity(RecentSearchActivity.class).setup().get();
+        openResults(VehicleSearchActivity.getLaunchIntent(context, yamahas));
+        Activity keyword = openFromHome();
         ListView recents = keyword.findViewById(R.id.recentList);
         idle();
 
+        assertEquals("Yamaha Nationwide", ((TextView) recents.getChildAt(0).findViewById(R.id.recentSearchTitle)).getText().toString());
         recents.getChildAt(0).performClick();
-        VehicleSearchQuery again = started(keyword);
-        assertEquals("Yamaha Nationwide", again.getSearchName().trim());
-        assertEquals("[Yamaha]", makes(again).toString());
+        assertAllOfMake("Yamaha", 8, rows(openResults(started(keyword, VehicleSearchActivity.class))));
     }
 }

@@ -1,5 +1,6 @@
 package com.OBRERIO.traderonline.ui.refinesearch;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,13 +13,18 @@ import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.OBRERIO.traderonline.R;
 import com.OBRERIO.traderonline.data.model.search.VehicleSearchQuery;
 import com.OBRERIO.traderonline.ui.search.VehicleSearchActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -31,13 +37,45 @@ public final class RefineScreen {
     private RefineScreen() {
     }
 
-    /** The refine screen as the home screen's filter opens it, once its counts are shown. */
+    /** The refine screen as the keyword screen's "Filter" opens it, once its counts are shown. */
     public static Activity open() {
         StubServer.start();
         StubServer.reset();
-        Activity activity = Robolectric.buildActivity(RefineSearchActivity.class).setup().get();
+        return open(new Intent(RuntimeEnvironment.getApplication(), RefineSearchActivity.class));
+    }
+
+    /** The refine screen started by this intent, once its counts are shown. */
+    public static Activity open(Intent intent) {
+        Activity activity = Robolectric.buildActivity(RefineSearchActivity.class, intent).setup().get();
         waitFor(() -> results(activity).startsWith("Show"));
         return activity;
+    }
+
+    /** The results screen this intent starts, once its rows are shown. */
+    public static Activity openResults(Intent searchIntent) {
+        Activity activity = Robolectric.buildActivity(VehicleSearchActivity.class, searchIntent).setup().visible().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        return activity;
+    }
+
+    /** The results list as the user sees it: the header's count, then "year make | price" a row. */
+    public static List<String> rows(Activity results) {
+        RecyclerView list = results.findViewById(R.id.recyclerView);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            TextView count = holder.itemView.findViewById(R.id.numberOfResults);
+            TextView yearMake = holder.itemView.findViewById(R.id.yearMake);
+            if (count != null) {
+                rows.add(count.getText().toString());
+            } else if (yearMake != null) {
+                rows.add(yearMake.getText() + " | " + ((TextView) holder.itemView.findViewById(R.id.priceText)).getText());
+            }
+        }
+        return rows;
     }
 
     /** The "Show N results" button's text. */
@@ -85,12 +123,17 @@ public final class RefineScreen {
         throw new AssertionError(item + " is not offered");
     }
 
+    /** The screen the activity started: its launch intent. */
+    public static Intent started(Activity activity, Class<? extends Activity> screen) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("nothing started", intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
     /** The search the screen started (the results screen's launch intent). */
     public static VehicleSearchQuery startedSearch(Activity activity) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertNotNull("no search started", intent);
-        assertTrue(intent.getComponent().getClassName().equals(VehicleSearchActivity.class.getName()));
-        return intent.getParcelableExtra(VehicleSearchActivity.EXTRA_SEARCH_QUERY);
+        return started(activity, VehicleSearchActivity.class).getParcelableExtra(VehicleSearchActivity.EXTRA_SEARCH_QUERY);
     }
 
     static View find(View view, String text) {

@@ -2,13 +2,16 @@ package com.OBRERIO.traderonline.ui.refinesearch;
 
 import static com.OBRERIO.traderonline.ui.refinesearch.RefineScreen.choose;
 import static com.OBRERIO.traderonline.ui.refinesearch.RefineScreen.open;
+import static com.OBRERIO.traderonline.ui.refinesearch.RefineScreen.openResults;
 import static com.OBRERIO.traderonline.ui.refinesearch.RefineScreen.results;
+import static com.OBRERIO.traderonline.ui.refinesearch.RefineScreen.rows;
+import static com.OBRERIO.traderonline.ui.refinesearch.RefineScreen.started;
 import static com.OBRERIO.traderonline.ui.refinesearch.RefineScreen.shows;
-import static com.OBRERIO.traderonline.ui.refinesearch.RefineScreen.startedSearch;
 import static com.OBRERIO.traderonline.ui.refinesearch.RefineScreen.tap;
 import static com.OBRERIO.traderonline.ui.refinesearch.RefineScreen.value;
 import static com.OBRERIO.traderonline.ui.refinesearch.RefineScreen.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.inputmethod.EditorInfo;
@@ -16,10 +19,8 @@ import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 
 import com.OBRERIO.traderonline.R;
-import com.OBRERIO.traderonline.TraderApp;
-import com.OBRERIO.traderonline.data.model.elastic.ElasticVehicleModel;
-import com.OBRERIO.traderonline.data.model.elastic.ElasticVehicleQuerySearchDataSource;
 import com.OBRERIO.traderonline.data.model.search.VehicleSearchQuery;
+import com.OBRERIO.traderonline.ui.search.VehicleSearchActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,28 +28,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
 import java.util.List;
+
+import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class RefineSearchActivityTest {
 
-    /** The listings a search finds, as "id make price", by id. */
-    private static List<String> listings(VehicleSearchQuery query) {
-        query.setPageNumber(1);
-        List<String> found = new ArrayList<>();
-        for (ElasticVehicleModel v : new ElasticVehicleQuerySearchDataSource(TraderApp.get(RuntimeEnvironment.getApplication()).getElasticApiService(), query)
-                .getData().blockingGet().getResult()) {
-            found.add(v.getId() + " " + v.getMake() + " " + (int) v.getPrice());
-        }
-        found.sort(null);
-        return found;
-    }
-
     @Test
     public void makeAndPriceRangeShowTheServersCountAndRunThatSearch() {
-        Activity refine = open();
+        StubServer.start();
+        StubServer.reset();
+        Activity everything = openResults(VehicleSearchActivity.getLaunchIntent(RuntimeEnvironment.getApplication(),
+                new VehicleSearchQuery.Builder().orderByDefault().build()));
+        everything.findViewById(R.id.toolbar_title).performClick();
+        Activity refine = open(started(everything, RefineSearchActivity.class));
         assertEquals("Show 41 results", results(refine));
 
         tap(refine, "Make");
@@ -67,8 +62,14 @@ public class RefineSearchActivityTest {
         assertEquals("$5,000 - $10,000", value(refine, "Price"));
 
         tap(refine, R.id.numberRefineResultsButton);
-        assertEquals("[100003 Honda 5160, 100018 Honda 8170, 100033 Honda 8250]", listings(startedSearch(refine)).toString());
+        List<String> rows = rows(openResults(started(refine, VehicleSearchActivity.class)));
+        assertEquals("(3)", rows.get(0));
+        assertEquals(3, rows.size() - 1);
+        for (String row : rows.subList(1, rows.size())) {
+            assertTrue(row, row.matches("20\\d\\d Honda \\| \\$[5-9],\\d\\d\\d"));
+        }
     }
+
     @Test
     public void zipAndRadiusLimitResultsByDistance() {
         Activity refine = open();
@@ -82,7 +83,9 @@ public class RefineSearchActivityTest {
         assertEquals("Show 9 results", results(refine));
 
         tap(refine, R.id.numberRefineResultsButton);
-        assertEquals(9, listings(startedSearch(refine)).size());
+        List<String> rows = rows(openResults(started(refine, VehicleSearchActivity.class)));
+        assertEquals("(9)", rows.get(0));
+        assertEquals(9, rows.size() - 1);
     }
     @Test
     public void keywordSuggestionRunsTheMatchingSearch() {
@@ -98,8 +101,11 @@ public class RefineSearchActivityTest {
         assertEquals("Honda", value(refine, "Make"));
 
         tap(refine, R.id.numberRefineResultsButton);
-        List<String> found = listings(startedSearch(refine));
-        assertEquals(6, found.size());
-        assertEquals(6, found.stream().filter(listing -> listing.contains(" Honda ")).count());
+        List<String> rows = rows(openResults(started(refine, VehicleSearchActivity.class)));
+        assertEquals("(6)", rows.get(0));
+        assertEquals(6, rows.size() - 1);
+        for (String row : rows.subList(1, rows.size())) {
+            assertTrue(row, row.matches("20\\d\\d Honda \\| .*"));
+        }
     }
 }
