@@ -152,6 +152,7 @@ public class VehicleDetailActivity extends MvpLceActivity<RelativeLayout, Vehicl
         contentBinding.detaiLOptionsButtonsLayout.optionTwoButton.setOnClickListener(view -> presenter.onOptionTwoButtonClicked());
         contentBinding.adPopStatsSavedText.setOnClickListener(view -> presenter.onSaveButtonClicked());
         contentBinding.vinReportButton.setOnClickListener(view -> presenter.showVinReport(vehicle.getSerialNumber()));
+        contentBinding.inspectionReportEmailButton.setOnClickListener(view -> presenter.emailSeller(true));
         contentBinding.reviewsReadLink.setOnClickListener(view -> presenter.openReadReview());
         contentBinding.reviewsWriteLink.setOnClickListener(view -> presenter.openWriteReview());
         dealerBinding.dealerAddress.setOnClickListener(view -> presenter.getDirections());
@@ -209,6 +210,7 @@ public class VehicleDetailActivity extends MvpLceActivity<RelativeLayout, Vehicl
         boolean hasVideos = !data.getAdVideos().isEmpty() || (data.getDealerVideos() != null && !data.getDealerVideos().isEmpty());
         binding.playButton.setVisibility(hasVideos ? View.VISIBLE : View.GONE);
         contentBinding.vinReportSection.setVisibility(data.hasVinReport() && !TextUtils.isEmpty(data.getSerialNumber()) ? View.VISIBLE : View.GONE);
+        contentBinding.inspectionReportView.setVisibility(data.hasInspectionReport() ? View.VISIBLE : View.GONE);
         contentBinding.readText.setText(getString(R.string.read_reviews, data.getMake()));
 
         AdImagePagerAdapter pagerAdapter = new AdImagePagerAdapter(this, data, ImageView.ScaleType.CENTER_CROP);

@@ -3,24 +3,18 @@ package com.OBRERIO.traderonline.ui.emailseller;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.idle;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.type;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.waitFor;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Parcelable;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.OBRERIO.traderonline.R;
-import com.OBRERIO.traderonline.TraderApp;
-import com.OBRERIO.traderonline.data.model.VehicleModel;
-import com.OBRERIO.traderonline.data.model.elastic.ElasticVehicleModel;
-import com.OBRERIO.traderonline.data.model.elastic.ElasticVehicleQuerySearchDataSource;
-import com.OBRERIO.traderonline.data.model.search.VehicleSearchQuery;
+import com.OBRERIO.traderonline.ui.vehicledetail.DetailScreen;
 import com.google.gson.JsonObject;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -28,29 +22,31 @@ import java.util.List;
 import stubserver.StubServer;
 
 /**
- * Opens a contact form the way the detail screen does (a listing from the search, the "vehicle"
- * extra) against fresh stand-in server data, fills it in and reads what the server received.
+ * Opens a contact form from the vehicle detail screen, fills it in and reads what the stand-in
+ * server received.
  */
 final class ContactForm {
     private ContactForm() {
     }
 
-    /** The cheapest priced listing of the search results ($4,630), as a result row holds it. */
-    static ElasticVehicleModel cheapestListing() {
-        StubServer.start();
-        StubServer.reset();
-        VehicleSearchQuery query = new VehicleSearchQuery.Builder()
-                .priceRange(1, 1000000).orderByAscending(VehicleSearchQuery.SortParam.PRICE).build();
-        query.setPageNumber(1);
-        return new ElasticVehicleQuerySearchDataSource(
-                TraderApp.get(RuntimeEnvironment.getApplication()).getElasticApiService(), query)
-                .getData().blockingGet().getResult().get(0);
+    /** The contact form a button of the listing's detail screen opens, against fresh sample data. */
+    @SuppressWarnings("unchecked")
+    static Activity fromDetail(long dealerId, long adId, int button) {
+        DetailScreen.freshData();
+        Activity detail = DetailScreen.openDetail(dealerId, adId);
+        assertTrue(detail.findViewById(button).isShown());
+        detail.findViewById(button).performClick();
+        Intent form = DetailScreen.started(detail);
+        try {
+            return DetailScreen.open((Class<Activity>) Class.forName(form.getComponent().getClassName()), form);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
-    static Activity open(Class<? extends Activity> screen, VehicleModel vehicle, Intent extras) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen)
-                .putExtra("vehicle", (Parcelable) vehicle).putExtras(extras);
-        return Robolectric.buildActivity(screen, intent).setup().get();
+    /** The form again with the same launch intent. */
+    static Activity reopen(Activity form) {
+        return DetailScreen.open(form.getClass(), form.getIntent());
     }
 
     /** Picks the item once the list holds it, again if a later answer reloads the list. */

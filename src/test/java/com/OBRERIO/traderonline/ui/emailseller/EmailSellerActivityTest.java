@@ -1,13 +1,13 @@
 package com.OBRERIO.traderonline.ui.emailseller;
 
 import static com.OBRERIO.traderonline.ui.emailseller.ContactForm.fillIn;
+import static com.OBRERIO.traderonline.ui.emailseller.ContactForm.fromDetail;
 import static com.OBRERIO.traderonline.ui.emailseller.ContactForm.lastLead;
-import static com.OBRERIO.traderonline.ui.emailseller.ContactForm.open;
 import static com.OBRERIO.traderonline.ui.emailseller.ContactForm.send;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.text;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.type;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,12 +17,13 @@ import android.view.View;
 
 import com.OBRERIO.traderonline.R;
 import com.OBRERIO.traderonline.data.model.RemoteDealerModel;
-import com.OBRERIO.traderonline.data.model.VehicleModel;
+import com.OBRERIO.traderonline.ui.vehicledetail.DetailScreen;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import stubserver.StubServer;
@@ -30,14 +31,9 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class EmailSellerActivityTest {
 
-    private static Intent extras(String emailType) {
-        return new Intent().putExtra("emailType", emailType).putExtra("useFullScreen", true);
-    }
-
     @Test
     public void emailToTheSellerReachesTheServerAndTheFormIsRemembered() {
-        VehicleModel vehicle = ContactForm.cheapestListing();
-        Activity form = open(EmailSellerActivity.class, vehicle, extras("Email Seller").putExtra("includeInspectionReport", true));
+        Activity form = fromDetail(2004, 100026, R.id.buttonEmailSeller);
         assertEquals("Email Seller", text(form, R.id.titleText));
 
         fillIn(form, "Sam", "Rivers", "sam.rivers@example.com");
@@ -45,36 +41,43 @@ public class EmailSellerActivityTest {
 
         JsonObject lead = lastLead();
         assertEquals("contact", lead.get("type").getAsString());
-        assertEquals(String.valueOf(vehicle.getId()), lead.get("adId").getAsString());
-        assertEquals(form.getString(R.string.request_inspection_report_text), lead.get("message").getAsString());
+        assertEquals("100026", lead.get("adId").getAsString());
+        assertEquals("2004", lead.get("dealerId").getAsString());
         assertEquals("Sam Rivers", lead.get("name").getAsString());
+        assertTrue(lead.get("message").getAsString().contains("2015 Yamaha WR250R"));
 
-        Activity again = open(EmailSellerActivity.class, vehicle, extras("Email Seller"));
-        assertEquals("sam.rivers@example.com", text(again, R.id.email));
+        assertEquals("sam.rivers@example.com", text(ContactForm.reopen(form), R.id.email));
+    }
+
+    @Test
+    public void inspectionReportRequestAsksForTheReport() {
+        Activity form = fromDetail(2004, 100033, R.id.inspectionReportEmailButton);
+        fillIn(form, "Sam", "Rivers", "sam.rivers@example.com");
+        assertEquals("Thank you!", send(form));
+
+        assertEquals(form.getString(R.string.request_inspection_report_text), lastLead().get("message").getAsString());
     }
 
     @Test
     public void priceRequestIsSentAsARequestWithoutAMessageField() {
-        VehicleModel vehicle = ContactForm.cheapestListing();
-        Activity form = open(EmailSellerActivity.class, vehicle, extras(org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.requestPriceEmailType)));
+        Activity form = fromDetail(2004, 100027, R.id.requestPriceButton);
         assertEquals(View.GONE, form.findViewById(R.id.messageArea).getVisibility());
-
         fillIn(form, "Sam", "Rivers", "sam.rivers@example.com");
         assertEquals("Thank you!", send(form));
 
         JsonObject lead = lastLead();
         assertEquals("requestPrice", lead.get("type").getAsString());
         assertEquals("REQUEST", lead.get("messageType").getAsString());
-        assertTrue(lead.get("message").getAsString().contains(vehicle.getYearMakeModel()));
     }
 
     @Test
     public void emailToADealerCarriesTheDealerAndTheTypedMessage() {
-        ContactForm.cheapestListing();
+        DetailScreen.freshData();
         RemoteDealerModel dealer = new RemoteDealerModel();
         dealer.setId(2001);
-        dealer.setName("Liberty Powersports");
-        Activity form = open(EmailSellerActivity.class, null, extras("Email Dealer").putExtra("dealerInfo", dealer));
+        // the extras DealerDetailActivity.emailDealer starts the form with
+        Activity form = DetailScreen.open(EmailSellerActivity.class, new Intent(RuntimeEnvironment.getApplication(), EmailSellerActivity.class)
+                .putExtra("emailType", "Email Dealer").putExtra("dealerInfo", dealer).putExtra("useFullScreen", true));
 
         fillIn(form, "Sam", "Rivers", "sam.rivers@example.com");
         type(form, R.id.message, "Do you service older bikes?");
@@ -87,14 +90,13 @@ public class EmailSellerActivityTest {
 
     @Test
     public void missingFieldsAreRefusedBeforeSendingAndARefusalByTheServerShowsTheError() {
-        VehicleModel vehicle = ContactForm.cheapestListing();
+        Activity form = fromDetail(2004, 100026, R.id.buttonEmailSeller);
         int leads = StubServer.leads().size();
-        Activity form = open(EmailSellerActivity.class, vehicle, extras("Email Seller"));
         fillIn(form, "Sam", "", "sam.rivers@");
 
         form.findViewById(R.id.doneButton).performClick();
-        String refused = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
-        assertEquals("Please enter your last name\nPlease enter a valid email address\n", refused);
+        assertEquals("Please enter your last name\nPlease enter a valid email address\n",
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 
         // blanks pass the form's checks, and the server answers 400
         fillIn(form, " ", " ", "sam.rivers@example.com");
@@ -105,6 +107,6 @@ public class EmailSellerActivityTest {
 
         fillIn(form, "Sam", "Rivers", "sam.rivers@example.com");
         assertEquals("Thank you!", send(form));
-        assertFalse(StubServer.leads().size() == leads);
+        assertNotEquals(leads, StubServer.leads().size());
     }
 }

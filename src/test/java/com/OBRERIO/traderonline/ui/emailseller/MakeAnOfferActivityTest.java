@@ -2,7 +2,7 @@ package com.OBRERIO.traderonline.ui.emailseller;
 
 import static com.OBRERIO.traderonline.ui.emailseller.ContactForm.fillIn;
 import static com.OBRERIO.traderonline.ui.emailseller.ContactForm.lastLead;
-import static com.OBRERIO.traderonline.ui.emailseller.ContactForm.open;
+import static com.OBRERIO.traderonline.ui.emailseller.ContactForm.fromDetail;
 import static com.OBRERIO.traderonline.ui.emailseller.ContactForm.send;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.text;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.type;
@@ -11,7 +11,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.OBRERIO.traderonline.R;
 import com.google.gson.JsonObject;
@@ -26,24 +25,24 @@ public class MakeAnOfferActivityTest {
 
     @Test
     public void anOfferTooFarBelowTheAskingPriceIsRefusedAndANearOneIsWarnedAndSent() {
-        // asking $4,630; remote config "5-20": below $3,704 is refused, below $4,398.50 is warned
-        Activity form = open(MakeAnOfferActivity.class, ContactForm.cheapestListing(), new Intent());
-        assertEquals("$4,630", text(form, R.id.asking_price));
+        // asking $5,160; remote config "5-20": below $4,128 is refused, below $4,902 is warned
+        Activity form = fromDetail(2003, 100003, R.id.makeAnOfferButton);
+        assertEquals("$5,160", text(form, R.id.asking_price));
         fillIn(form, "Sam", "Rivers", "sam.rivers@example.com");
 
-        type(form, R.id.offerText, "3,500");
+        type(form, R.id.offerText, "4,000");
         assertEquals(form.getString(R.string.offer_too_low), text(form, R.id.offer_validation));
         form.findViewById(R.id.doneButton).performClick();
         assertEquals("Please enter a higher offer.\n", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 
-        type(form, R.id.offerText, "4500");
+        type(form, R.id.offerText, "5000");
         assertEquals("", text(form, R.id.offer_validation));
-        type(form, R.id.offerText, "4200");
+        type(form, R.id.offerText, "4500");
         assertEquals(form.getString(R.string.offer_low), text(form, R.id.offer_validation));
         assertEquals("Thank you!", send(form));
 
         JsonObject lead = lastLead();
         assertEquals("makeAnOffer", lead.get("type").getAsString());
-        assertTrue(lead.get("message").getAsString().endsWith(" - OFFER: $4,200."));
+        assertTrue(lead.get("message").getAsString().endsWith(" - OFFER: $4,500."));
     }
 }

@@ -2,13 +2,12 @@ package com.OBRERIO.traderonline.ui.emailseller;
 
 import static com.OBRERIO.traderonline.ui.emailseller.ContactForm.fillIn;
 import static com.OBRERIO.traderonline.ui.emailseller.ContactForm.lastLead;
-import static com.OBRERIO.traderonline.ui.emailseller.ContactForm.open;
+import static com.OBRERIO.traderonline.ui.emailseller.ContactForm.fromDetail;
 import static com.OBRERIO.traderonline.ui.emailseller.ContactForm.pick;
 import static com.OBRERIO.traderonline.ui.emailseller.ContactForm.send;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.OBRERIO.traderonline.R;
 import com.google.gson.JsonObject;
@@ -22,7 +21,7 @@ public class TradeWorthActivityTest {
 
     @Test
     public void aTradeInLeadCarriesTheChosenClassMakeModelAndYear() {
-        Activity form = open(TradeWorthActivity.class, ContactForm.cheapestListing(), new Intent());
+        Activity form = fromDetail(2004, 100026, R.id.tradeWorth);
         fillIn(form, "Sam", "Rivers", "sam.rivers@example.com");
 
         pick(form, R.id.classes_spinner, "ATV");

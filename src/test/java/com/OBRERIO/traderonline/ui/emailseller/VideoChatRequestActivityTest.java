@@ -2,7 +2,7 @@ package com.OBRERIO.traderonline.ui.emailseller;
 
 import static com.OBRERIO.traderonline.ui.emailseller.ContactForm.fillIn;
 import static com.OBRERIO.traderonline.ui.emailseller.ContactForm.lastLead;
-import static com.OBRERIO.traderonline.ui.emailseller.ContactForm.open;
+import static com.OBRERIO.traderonline.ui.emailseller.ContactForm.fromDetail;
 import static com.OBRERIO.traderonline.ui.emailseller.ContactForm.pick;
 import static com.OBRERIO.traderonline.ui.emailseller.ContactForm.send;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.type;
@@ -11,7 +11,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.Spinner;
 
 import com.OBRERIO.traderonline.R;
@@ -27,7 +26,7 @@ public class VideoChatRequestActivityTest {
 
     @Test
     public void aVideoChatNeedsAPhoneADayAndATime() {
-        Activity form = open(VideoChatRequestActivity.class, ContactForm.cheapestListing(), new Intent());
+        Activity form = fromDetail(2004, 100026, R.id.requestVideoChat);
         fillIn(form, "Sam", "Rivers", "sam.rivers@example.com");
 
         form.findViewById(R.id.doneButton).performClick();

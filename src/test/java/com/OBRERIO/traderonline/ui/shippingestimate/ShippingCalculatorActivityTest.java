@@ -9,27 +9,23 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.OBRERIO.traderonline.R;
+import com.OBRERIO.traderonline.ui.vehicledetail.DetailScreen;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShippingCalculatorActivityTest {
 
     @Test
     public void aZipGetsTheServersPriceAndAnUnknownZipNoEstimate() {
-        StubServer.start();
-        StubServer.reset();
-        Activity estimate = Robolectric.buildActivity(ShippingCalculatorActivity.class,
-                new ShippingCalculatorActivity.IntentBuilder(RuntimeEnvironment.getApplication())
-                        .title("2019 Honda Rancher").year("2019").make("Honda").model("Rancher").classId("528553")
-                        .shipFromZipcode("19103").shipFromLocation("Philadelphia, PA").build()).setup().get();
-        assertEquals("Philadelphia, PA", text(estimate, R.id.shipFrom));
+        DetailScreen.freshData();
+        Activity detail = DetailScreen.openDetail(2004, 100026);
+        assertTrue(detail.findViewById(R.id.optionTwoButton).isShown());
+        detail.findViewById(R.id.optionTwoButton).performClick();
+        Activity estimate = DetailScreen.open(ShippingCalculatorActivity.class, DetailScreen.started(detail));
+        assertEquals("2015 Yamaha WR250R", text(estimate, R.id.yearMakeModel));
 
         // Boston's zip keeps its leading zero
         type(estimate, R.id.zipcode, "02108");
