@@ -66,12 +66,12 @@ public class MainActivity extends DaggerAppCompatActivity implements NavigationL
             navigateToAbout();
         } else if (itemId == R.id.navigation_feedback) {
             sendFeedback();
-        } else if (itemId == R.id.navigation_home || itemId == R.id.navigation_explore) {
-            loadFragment(new ExploreFragment());
         } else if (itemId == R.id.navigation_saved) {
             loadFragment(new SavedParentFragment());
         } else if (itemId == R.id.navigation_dealers) {
             startActivity(new Intent(this, DealerSearchActivity.class));
+        } else if (itemId == R.id.navigation_home || itemId == R.id.navigation_explore) {
+            loadFragment(new ExploreFragment());
         }
         return true;
     }

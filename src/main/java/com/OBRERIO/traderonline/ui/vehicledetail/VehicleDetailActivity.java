@@ -49,6 +49,7 @@ import com.OBRERIO.traderonline.ui.emailseller.MakeAnOfferActivity;
 import com.OBRERIO.traderonline.ui.emailseller.TradeWorthActivity;
 import com.OBRERIO.traderonline.ui.emailseller.VideoChatRequestActivity;
 import com.OBRERIO.traderonline.ui.paymentscalculator.PaymentCalculatorActivity;
+import com.OBRERIO.traderonline.ui.shippingestimate.ShippingCalculatorActivity;
 import com.OBRERIO.traderonline.util.AdUtils;
 import com.OBRERIO.traderonline.util.FirebaseConfig;
 import com.OBRERIO.traderonline.util.ImageLoader;
@@ -151,6 +152,7 @@ public class VehicleDetailActivity extends MvpLceActivity<RelativeLayout, Vehicl
         contentBinding.detaiLOptionsButtonsLayout.optionTwoButton.setOnClickListener(view -> presenter.onOptionTwoButtonClicked());
         contentBinding.adPopStatsSavedText.setOnClickListener(view -> presenter.onSaveButtonClicked());
         contentBinding.vinReportButton.setOnClickListener(view -> presenter.showVinReport(vehicle.getSerialNumber()));
+        contentBinding.inspectionReportEmailButton.setOnClickListener(view -> presenter.emailSeller(true));
         contentBinding.reviewsReadLink.setOnClickListener(view -> presenter.openReadReview());
         contentBinding.reviewsWriteLink.setOnClickListener(view -> presenter.openWriteReview());
         dealerBinding.dealerAddress.setOnClickListener(view -> presenter.getDirections());
@@ -208,6 +210,7 @@ public class VehicleDetailActivity extends MvpLceActivity<RelativeLayout, Vehicl
         boolean hasVideos = !data.getAdVideos().isEmpty() || (data.getDealerVideos() != null && !data.getDealerVideos().isEmpty());
         binding.playButton.setVisibility(hasVideos ? View.VISIBLE : View.GONE);
         contentBinding.vinReportSection.setVisibility(data.hasVinReport() && !TextUtils.isEmpty(data.getSerialNumber()) ? View.VISIBLE : View.GONE);
+        contentBinding.inspectionReportView.setVisibility(data.hasInspectionReport() ? View.VISIBLE : View.GONE);
         contentBinding.readText.setText(getString(R.string.read_reviews, data.getMake()));
 
         AdImagePagerAdapter pagerAdapter = new AdImagePagerAdapter(this, data, ImageView.ScaleType.CENTER_CROP);
@@ -472,11 +475,20 @@ public class VehicleDetailActivity extends MvpLceActivity<RelativeLayout, Vehicl
     }
 
     /**
-     * The second option is the shipping estimate; ShippingCalculatorActivity (issue 9) is started
-     * here through its IntentBuilder once it compiles.
+     * The second option is the shipping estimate from the listing's zip.
      */
     @Override
     public void openOptionTwo(VehicleModel remoteVehicle) {
+        startActivity(new ShippingCalculatorActivity.IntentBuilder(this)
+                .vehicle(remoteVehicle)
+                .title(remoteVehicle.getYearMakeModel())
+                .year(String.valueOf(remoteVehicle.getYear()))
+                .make(remoteVehicle.getMake())
+                .model(remoteVehicle.getModel())
+                .classId(remoteVehicle.getClassId())
+                .shipFromZipcode(remoteVehicle.getZip())
+                .shipFromLocation(remoteVehicle.getLocation())
+                .build());
     }
 
     @Override
