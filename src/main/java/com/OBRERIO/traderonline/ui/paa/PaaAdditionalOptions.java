@@ -332,6 +332,7 @@ public class PaaAdditionalOptions extends BaseActivity {
         // all zeros.
         if (binding.checkInspection.isChecked()) {
             params.put("isPAAInspectionReport", true);
+            inspectionTotalPrice = inspectionPrice + inspectionMileagePrice;
         } else {
             params.put("isPAAInspectionReport", false);
 
@@ -341,7 +342,7 @@ public class PaaAdditionalOptions extends BaseActivity {
         }
 
         // Stored as one string of "name..value" pairs separated by "|". For example:
-        // "inspectionPrice..49.0|mileageFee..25.5|totalPrice..0.0".
+        // "inspectionPrice..49.0|mileageFee..25.5|totalPrice..74.5".
         params.put("paaInspectionPrice", "inspectionPrice.." + inspectionPrice + "|mileageFee.." + inspectionMileagePrice + "|totalPrice.." + inspectionTotalPrice);
 
         Disposable disposable = nebulousApiService.updateMyListing(selectedAdId, params)

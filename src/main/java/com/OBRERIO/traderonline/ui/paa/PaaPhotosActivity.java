@@ -285,6 +285,9 @@ public class PaaPhotosActivity extends BaseActivity implements PaaPhotoGridAdapt
                 if (packageId.equals(getString(R.string.package_three_id))) {
                     packages.put(getString(R.string.package_three_number), adPackageModel);
                 }
+                if (allowFourthPackage && adPackageModel.getName().equals(getString(R.string.package_four_name))) {
+                    packages.put(getString(R.string.package_four_number), adPackageModel);
+                }
             }
         }
         setPrice(paaPhotoElementsBinding.packageOnePrice, packages.get(getString(R.string.package_one_number)).getPrice());
@@ -518,12 +521,13 @@ public class PaaPhotosActivity extends BaseActivity implements PaaPhotoGridAdapt
             paramList.add(selectedPackageId);
             data.put("packages", paramList);
 
+            // The new order's id comes back with the reloaded listing, so a later package change
+            // updates this order.
             Disposable disposable = nebulousApiService.postCustomerOrder(data)
+                    .flatMap(response -> nebulousApiService.getMyListing(selectedAdId))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(response -> {
-                        // nothing to do
-                    }, error -> {
+                    .subscribe(listing -> activeOrder.setId(listing.getResult().getActiveOrder().getId()), error -> {
                         DWSLog.e(TAG, "Error: " + error);
                     });
             compositeDisposable.add(disposable);

@@ -8,9 +8,9 @@ import static com.OBRERIO.traderonline.ui.profile.ProfileTab.idle;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.AutoCompleteTextView;
 import android.widget.Spinner;
 
@@ -33,7 +33,7 @@ public class PaaFormActivityTest {
         waitFor(() -> PaaLandingActivityTest.offers(box, "2019 Honda CBR600RR"));
         box.setText("2019 Honda CBR600RR");
         tapEnd(box);
-        PaaFormActivity form = (PaaFormActivity) follow(landing, "the caret");
+        PaaFormActivity form = follow(PaaFormActivity.class);
         waitFor(() -> form.paaFormElementsBinding.trimSpinner.getCount() > 2);
         return form;
     }
@@ -53,18 +53,18 @@ public class PaaFormActivityTest {
         fields.description.setText("Garage kept, new tires.");
         form.paaAdditionalDetailsBinding.mileage.setText("4,200");
         form.paaFormBottomButtonsBinding.nextButton.performClick();
-        waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
-        return shadowOf(form).peekNextStartedActivity().getStringExtra(MainActivity.DRAFT_AD_ID);
+        Intent[] photos = new Intent[1];
+        waitFor(() -> photos[0] != null || (photos[0] = SellFlow.started(PaaPhotosActivity.class)) != null);
+        return photos[0].getStringExtra(MainActivity.DRAFT_AD_ID);
     }
 
     @Test
     public void nextSavesTheDraftWithTheEnteredFieldsOnTheServer() {
-        Activity landing = next(SellFlow.signedIn(), R.id.button_sell);
+        Activity landing = next(SellFlow.signedIn(), R.id.button_sell, PaaLandingActivity.class);
         PaaFormActivity form = formFor(landing);
 
         String id = saveDraft(form, "7,500");
 
-        assertEquals(PaaPhotosActivity.class.getName(), shadowOf(form).peekNextStartedActivity().getComponent().getClassName());
         MyListing draft = listing(form, id);
         assertEquals("M", draft.getStatus());
         assertEquals("2019 Honda Cbr600rr", draft.getYearMakeModel());

@@ -35,7 +35,7 @@ public class PaaLandingActivityTest {
         box.setText("2019 Honda CBR600RR");
         tapEnd(box);
 
-        PaaFormActivity form = (PaaFormActivity) follow(landing, "the caret");
+        PaaFormActivity form = follow(PaaFormActivity.class);
         ComponentPaaFormElementsBinding fields = form.paaFormElementsBinding;
         waitFor(() -> "Cbr600rr".equals(String.valueOf(fields.modelSpinner.getSelectedItem())));
         assertEquals("2019", fields.yearSpinner.getSelectedItem());
@@ -52,7 +52,7 @@ public class PaaLandingActivityTest {
         box.setText("Honda 2019");
         tapEnd(box);
 
-        PaaFormActivity form = (PaaFormActivity) follow(landing, "the caret");
+        PaaFormActivity form = follow(PaaFormActivity.class);
         waitFor(() -> form.paaFormElementsBinding.yearSpinner.getCount() > 1);
         assertEquals("2019", form.paaFormElementsBinding.yearSpinner.getSelectedItem());
     }

@@ -2,6 +2,7 @@ package com.OBRERIO.traderonline.ui.paa;
 
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.click;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.idle;
+import static com.OBRERIO.traderonline.ui.profile.ProfileTab.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import com.OBRERIO.traderonline.ui.MainActivity;
 import com.OBRERIO.traderonline.ui.profile.ProfileTab;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Drives the place-an-ad screens against the stand-in server: each step opens the screen the
@@ -33,32 +35,32 @@ final class SellFlow {
     }
 
     /** The sell tab of a fresh MainActivity (server data reset). */
-    static Activity sellTab() {
-        return next(ProfileTab.open(), R.id.button_sell);
+    static PaaLandingActivity sellTab() {
+        return next(ProfileTab.open(), R.id.button_sell, PaaLandingActivity.class);
     }
 
-    /** Clicks a view and opens the activity that click started. */
-    static Activity next(Activity from, int clickId) {
+    /** Clicks a view and opens the activity of the given class that the click started. */
+    static <T extends Activity> T next(Activity from, int clickId, Class<T> screen) {
         click(from, clickId);
-        return follow(from, clickId);
+        return follow(screen);
     }
 
-    /** Opens the activity the given one started last. */
-    static Activity follow(Activity from, Object why) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        if (intent == null) throw new AssertionError("nothing started after " + why);
-        Activity next = Robolectric.buildActivity(classOf(intent), intent).setup().get();
+    /** The intent of the last started activity of the given class (other started intents are skipped). */
+    static Intent started(Class<? extends Activity> screen) {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(screen.getName())) return intent;
+        }
+        return null;
+    }
+
+    /** Waits for the given screen to be started and opens it. */
+    static <T extends Activity> T follow(Class<T> screen) {
+        Intent[] intent = new Intent[1];
+        waitFor(() -> intent[0] != null || (intent[0] = started(screen)) != null);
+        T next = Robolectric.buildActivity(screen, intent[0]).setup().get();
         idle();
         return next;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Class<? extends Activity> classOf(Intent intent) {
-        try {
-            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** A tap on the right end of a field (its caret or check icon). */
