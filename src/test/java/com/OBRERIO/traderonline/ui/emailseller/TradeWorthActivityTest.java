@@ -5,6 +5,7 @@ import static com.OBRERIO.traderonline.ui.emailseller.ContactForm.lastLead;
 import static com.OBRERIO.traderonline.ui.emailseller.ContactForm.fromDetail;
 import static com.OBRERIO.traderonline.ui.emailseller.ContactForm.pick;
 import static com.OBRERIO.traderonline.ui.emailseller.ContactForm.send;
+import static com.OBRERIO.traderonline.ui.profile.ProfileTab.text;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -22,6 +23,7 @@ public class TradeWorthActivityTest {
     @Test
     public void aTradeInLeadCarriesTheChosenClassMakeModelAndYear() {
         Activity form = fromDetail(2004, 100026, R.id.tradeWorth);
+        assertEquals("What's My Trade Worth?", text(form, R.id.titleText));
         fillIn(form, "Sam", "Rivers", "sam.rivers@example.com");
 
         pick(form, R.id.classes_spinner, "ATV");
