@@ -8,8 +8,10 @@ import static com.OBRERIO.traderonline.ui.profile.ProfileTab.idle;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.content.Intent;
 import android.widget.AutoCompleteTextView;
 import android.widget.Spinner;
@@ -22,6 +24,9 @@ import com.OBRERIO.traderonline.ui.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class PaaFormActivityTest {
@@ -45,17 +50,22 @@ public class PaaFormActivityTest {
         idle();
     }
 
-    /** Fills the rest of the form and taps Next: the photos step opens on the saved draft. */
-    static String saveDraft(PaaFormActivity form, String price) {
+    /** Fills the rest of the form: trim, price, mileage and description. */
+    static void fill(PaaFormActivity form, String price) {
         ComponentPaaFormElementsBinding fields = form.paaFormElementsBinding;
         select(fields.trimSpinner, "ABS");
         fields.price.setText(price);
         fields.description.setText("Garage kept, new tires.");
         form.paaAdditionalDetailsBinding.mileage.setText("4,200");
+    }
+
+    /** Fills the form and taps Next: the photos step opens on the saved draft (its intent). */
+    static Intent saveDraft(PaaFormActivity form, String price) {
+        fill(form, price);
         form.paaFormBottomButtonsBinding.nextButton.performClick();
         Intent[] photos = new Intent[1];
         waitFor(() -> photos[0] != null || (photos[0] = SellFlow.started(PaaPhotosActivity.class)) != null);
-        return photos[0].getStringExtra(MainActivity.DRAFT_AD_ID);
+        return photos[0];
     }
 
     @Test
@@ -63,7 +73,7 @@ public class PaaFormActivityTest {
         Activity landing = next(SellFlow.signedIn(), R.id.button_sell, PaaLandingActivity.class);
         PaaFormActivity form = formFor(landing);
 
-        String id = saveDraft(form, "7,500");
+        String id = saveDraft(form, "7,500").getStringExtra(MainActivity.DRAFT_AD_ID);
 
         MyListing draft = listing(form, id);
         assertEquals("M", draft.getStatus());
@@ -72,5 +82,25 @@ public class PaaFormActivityTest {
         assertEquals("7500", draft.getPrice());
         assertEquals(Integer.valueOf(4200), draft.getMileage());
         assertTrue(draft.getDescription(), draft.getDescription().contains("Garage kept, new tires."));
+    }
+
+    @Test
+    public void aSignInTheFormAsksForBringsTheUserBackToTheSavedDraft() {
+        PaaFormActivity form = formFor(SellFlow.sellTab());
+        fill(form, "7,500");
+        form.paaFormBottomButtonsBinding.nextButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+
+        Activity signIn = follow(MainActivity.class);
+        SellFlow.signIn(signIn, "rider@example.com", "Ride2024!");
+        PaaFormActivity back = follow(PaaFormActivity.class);
+        Intent[] photos = new Intent[1];
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return photos[0] != null || (photos[0] = SellFlow.started(PaaPhotosActivity.class)) != null;
+        });
+        MyListing draft = listing(back, photos[0].getStringExtra(MainActivity.DRAFT_AD_ID));
+        assertEquals("2019 Honda Cbr600rr", draft.getYearMakeModel());
+        assertEquals("7500", draft.getPrice());
     }
 }

@@ -1,6 +1,7 @@
 package com.OBRERIO.traderonline.ui.paa;
 
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.click;
+import static com.OBRERIO.traderonline.ui.profile.ProfileTab.type;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.idle;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -15,11 +16,16 @@ import android.view.View;
 import com.OBRERIO.traderonline.R;
 import com.OBRERIO.traderonline.TraderApp;
 import com.OBRERIO.traderonline.data.model.MyListing;
+import com.OBRERIO.traderonline.data.model.MyTraderUser;
+import com.OBRERIO.traderonline.data.nebulous.NebulousApiService;
 import com.OBRERIO.traderonline.ui.MainActivity;
 import com.OBRERIO.traderonline.ui.profile.ProfileTab;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
+import java.util.HashMap;
 
 /**
  * Drives the place-an-ad screens against the stand-in server: each step opens the screen the
@@ -29,9 +35,41 @@ final class SellFlow {
     private SellFlow() {
     }
 
-    /** The seeded user signed in on the profile tab; the returned MainActivity shows the overview. */
+    /** The seeded user signed in on the profile tab of a fresh MainActivity (server data reset). */
     static Activity signedIn() {
-        return ProfileTab.signIn("rider@example.com", "Ride2024!");
+        return signIn(ProfileTab.open(), "rider@example.com", "Ride2024!");
+    }
+
+    /** Signs in on the profile tab MainActivity shows and waits until the user is signed in. */
+    static Activity signIn(Activity main, String email, String password) {
+        type(main, R.id.email, email);
+        type(main, R.id.password, password);
+        click(main, R.id.action_signin_with_email);
+        waitFor(() -> MyTraderUser.getCurrentUser().isLoggedIn() && MyTraderUser.isLoggedIntoFirebase());
+        return main;
+    }
+
+    /** A draft of the signed-in user's with an order for the package, as the photos step leaves it. */
+    static String draftWithPackage(Activity activity, String packageId) {
+        NebulousApiService api = TraderApp.get(activity).getNebulousApiService();
+        HashMap<String, Object> fields = new HashMap<>();
+        fields.put("createNew", true);
+        String id = api.saveDraftListing(fields).blockingGet().getResult().getAdId();
+        fields.clear();
+        fields.put("year", "2019");
+        fields.put("classId", "356953");
+        fields.put("makeId", "102");
+        fields.put("makeDisplayName", "Honda");
+        fields.put("modelId", "1021");
+        fields.put("modelDisplayName", "CBR600RR");
+        fields.put("price", "7500");
+        fields.put("description", "Garage kept, new tires.");
+        api.updateMyListing(id, fields).blockingGet();
+        HashMap<String, Object> order = new HashMap<>();
+        order.put("adId", id);
+        order.put("packages", Collections.singletonList(packageId));
+        api.postCustomerOrder(order).blockingGet();
+        return id;
     }
 
     /** The sell tab of a fresh MainActivity (server data reset). */

@@ -1,5 +1,6 @@
 package com.OBRERIO.traderonline.ui.profile.mytrader;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,6 +17,8 @@ import com.OBRERIO.traderonline.data.model.MyTraderUser;
 import com.OBRERIO.traderonline.data.nebulous.NebulousApiService;
 import com.OBRERIO.traderonline.databinding.FragmentMyTraderBinding;
 import com.OBRERIO.traderonline.ui.MainActivity;
+import com.OBRERIO.traderonline.ui.paa.PaaFormActivity;
+import com.OBRERIO.traderonline.ui.paa.PaaLandingActivity;
 import com.OBRERIO.traderonline.ui.profile.AccountSettingsActivity;
 import com.OBRERIO.traderonline.ui.profile.signin.SigninFragment;
 import com.OBRERIO.traderonline.ui.profile.signin.SocialSigninFragment;
@@ -59,6 +62,13 @@ public class MyTraderFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+
+        // A sign-in the ad form asked for goes back to the form, which resumes its saved draft.
+        if (getActivity().getIntent().getBooleanExtra(PaaLandingActivity.FROM_PAA, false)) {
+            startActivity(new Intent(getContext(), PaaFormActivity.class).putExtra("From Login", true));
+            getActivity().finish();
+            return;
+        }
 
         // The feedback link is shown only on phone layouts.
         if (!OSUtilities.isOnTabletLayout()) {

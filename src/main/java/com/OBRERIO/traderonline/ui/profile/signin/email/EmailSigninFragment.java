@@ -1,6 +1,5 @@
 package com.OBRERIO.traderonline.ui.profile.signin.email;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
@@ -20,8 +19,6 @@ import com.OBRERIO.traderonline.R;
 import com.OBRERIO.traderonline.TraderApp;
 import com.OBRERIO.traderonline.data.model.MyTraderUser;
 import com.OBRERIO.traderonline.data.model.AccessTokenPref;
-import com.OBRERIO.traderonline.ui.paa.PaaFormActivity;
-import com.OBRERIO.traderonline.ui.paa.PaaLandingActivity;
 import com.OBRERIO.traderonline.ui.profile.mytrader.MyTraderFragment;
 import com.OBRERIO.traderonline.util.forms.FormValidator;
 import com.google.android.material.textfield.TextInputLayout;
@@ -156,12 +153,6 @@ public class EmailSigninFragment extends MvpFragment<EmailSigninMvpView, EmailSi
 
     @Override
     public void openMyTraderFragment() {
-        // A sign-in the ad form asked for goes back to the form, which resumes its saved draft.
-        if (getActivity().getIntent().getBooleanExtra(PaaLandingActivity.FROM_PAA, false)) {
-            startActivity(new Intent(getContext(), PaaFormActivity.class).putExtra("From Login", true));
-            getActivity().finish();
-            return;
-        }
         // Commits even after state has been saved, so a sign-in result arriving after the activity
         // stops still swaps the screen, at the risk of the change being lost on restore.
         getFragmentManager().beginTransaction()
