@@ -89,9 +89,9 @@ public class MyListingsFragmentTest {
         best.performClick();
         idle();
 
-        Intent summary = shadowOf(activity).getNextStartedActivity();
-        assertEquals(PaaPackageConfirmationActivity.class.getName(), summary.getComponent().getClassName());
-        assertEquals(SEEDED_LISTING, summary.getStringExtra(MainActivity.DRAFT_AD_ID));
-        assertEquals("3", summary.getStringExtra(MyListingsFragment.LISTING_UPGRADE));
+        PaaPackageConfirmationActivity summary = MyListingsScreen.next(activity, PaaPackageConfirmationActivity.class);
+        assertEquals(SEEDED_LISTING, summary.getIntent().getStringExtra(MainActivity.DRAFT_AD_ID));
+        assertEquals("3", summary.getIntent().getStringExtra(MyListingsFragment.LISTING_UPGRADE));
+        waitFor(() -> "Best".equals(ProfileTab.text(summary, R.id.package_name)));
     }
 }
