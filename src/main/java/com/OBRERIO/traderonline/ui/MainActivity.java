@@ -12,11 +12,14 @@ import com.OBRERIO.traderonline.R;
 import com.OBRERIO.traderonline.data.model.MyTraderUser;
 import com.OBRERIO.traderonline.databinding.ActivityMainBinding;
 import com.OBRERIO.traderonline.databinding.ProfileSettingsBinding;
+import com.OBRERIO.traderonline.ui.dealersearch.DealerSearchActivity;
+import com.OBRERIO.traderonline.ui.explore.ExploreFragment;
 import com.OBRERIO.traderonline.ui.paa.PaaLandingActivity;
 import com.OBRERIO.traderonline.ui.profile.mytrader.MyListingsFragment;
 import com.OBRERIO.traderonline.ui.profile.mytrader.MyTraderFragment;
 import com.OBRERIO.traderonline.ui.profile.signin.SigninFragment;
 import com.OBRERIO.traderonline.ui.profile.signin.SocialSigninFragment;
+import com.OBRERIO.traderonline.ui.saved.SavedParentFragment;
 import com.OBRERIO.traderonline.util.FirebaseConfig;
 import com.OBRERIO.traderonline.util.IntentHelper;
 import com.OBRERIO.traderonline.util.NavigationListener;
@@ -75,6 +78,12 @@ public class MainActivity extends DaggerAppCompatActivity implements NavigationL
                     : getIntent().getBooleanExtra(MY_LISTINGS, false) ? new MyListingsFragment() : new MyTraderFragment());
         } else if (itemId == R.id.navigation_sell) {
             startActivity(new Intent(this, PaaLandingActivity.class));
+        } else if (itemId == R.id.navigation_saved) {
+            loadFragment(new SavedParentFragment());
+        } else if (itemId == R.id.navigation_dealers) {
+            startActivity(new Intent(this, DealerSearchActivity.class));
+        } else if (itemId == R.id.navigation_home || itemId == R.id.navigation_explore) {
+            loadFragment(new ExploreFragment());
         }
         return true;
     }
