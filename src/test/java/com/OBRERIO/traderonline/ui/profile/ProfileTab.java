@@ -28,6 +28,8 @@ public final class ProfileTab {
         StubServer.start();
         StubServer.reset();
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The home tab's location prompt stays unanswered; only the screens opened next count.
+        shadowOf(activity).clearNextStartedActivities();
         click(activity, R.id.button_profile);
         return activity;
     }
