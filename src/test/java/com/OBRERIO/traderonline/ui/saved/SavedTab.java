@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.OBRERIO.traderonline.R;
 import com.OBRERIO.traderonline.TraderApp;
+import com.OBRERIO.traderonline.data.model.MyTraderUser;
 import com.OBRERIO.traderonline.data.model.VehicleModel;
 import com.OBRERIO.traderonline.data.model.elastic.ElasticVehicleDataSource;
 import com.OBRERIO.traderonline.data.model.search.VehicleSearchQuery;
@@ -49,6 +50,8 @@ public final class SavedTab {
         StubServer.start();
         StubServer.reset();
         Realm.deleteRealm(TraderApp.get(context()).getRealmConfiguration());
+        // As in a new process: no sync left running by an earlier test's signed-in saved tab.
+        MyTraderUser.getCurrentUser().setSyncInProgress(false);
     }
 
     /** MainActivity with the saved tab open on the given page (0 listings … 3 recents). */
