@@ -55,7 +55,7 @@ public final class RefineScreen {
     public static Activity openResults(Intent searchIntent) {
         Activity activity = Robolectric.buildActivity(VehicleSearchActivity.class, searchIntent).setup().visible().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
         return activity;
     }
 
