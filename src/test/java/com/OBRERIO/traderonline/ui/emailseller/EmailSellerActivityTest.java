@@ -12,11 +12,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.OBRERIO.traderonline.R;
-import com.OBRERIO.traderonline.data.model.RemoteDealerModel;
+import com.OBRERIO.traderonline.data.model.dealersearch.DealerSearchQuery;
+import com.OBRERIO.traderonline.ui.dealerdetail.DealerDetailActivity;
+import com.OBRERIO.traderonline.ui.dealersearch.DealerSearchActivity;
+import com.OBRERIO.traderonline.ui.dealersearch.RefineDealerSearchActivityTest;
 import com.OBRERIO.traderonline.ui.vehicledetail.DetailScreen;
 import com.google.gson.JsonObject;
 
@@ -25,6 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import stubserver.StubServer;
 
@@ -71,13 +78,21 @@ public class EmailSellerActivityTest {
     }
 
     @Test
-    public void emailToADealerCarriesTheDealerAndTheTypedMessage() {
+    public void emailToADealerFromTheDealerScreenCarriesTheDealerAndTheTypedMessage() {
         DetailScreen.freshData();
-        RemoteDealerModel dealer = new RemoteDealerModel();
-        dealer.setId(2001);
-        // the extras DealerDetailActivity.emailDealer starts the form with
-        Activity form = DetailScreen.open(EmailSellerActivity.class, new Intent(RuntimeEnvironment.getApplication(), EmailSellerActivity.class)
-                .putExtra("emailType", "Email Dealer").putExtra("dealerInfo", dealer).putExtra("useFullScreen", true));
+        Map<String, String> pa = new HashMap<>();
+        pa.put("state", "PA");
+        Activity results = DetailScreen.open(DealerSearchActivity.class,
+                DealerSearchActivity.getLaunchIntent(RuntimeEnvironment.getApplication(), new DealerSearchQuery(pa)));
+        RefineDealerSearchActivityTest.settle();
+        RefineDealerSearchActivityTest.row(results.findViewById(R.id.recyclerView), 1).itemView.performClick();
+        Activity dealer = RefineDealerSearchActivityTest.follow(results, DealerDetailActivity.class);
+        View root = dealer.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        ((RecyclerView) dealer.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.emailButton).performClick();
+        Activity form = RefineDealerSearchActivityTest.follow(dealer, EmailSellerActivity.class);
+        assertEquals("Email Dealer", text(form, R.id.titleText));
 
         fillIn(form, "Sam", "Rivers", "sam.rivers@example.com");
         type(form, R.id.message, "Do you service older bikes?");
