@@ -213,6 +213,7 @@ final class NebulousApi {
 
     private static JsonObject listingView(JsonObject l) {
         JsonObject out = l.deepCopy();
+        if (!out.has("isPAAInspectionReport")) out.addProperty("isPAAInspectionReport", false);
         JsonObject order = l.getAsJsonObject("activeOrder");
         JsonObject pkg = order != null && order.getAsJsonArray("packages").size() > 0 ? order.getAsJsonArray("packages").get(0).getAsJsonObject() : null;
         out.addProperty("photoCount", l.getAsJsonArray("photos").size());

@@ -92,6 +92,7 @@ public class MyListingsFragmentTest {
         PaaPackageConfirmationActivity summary = MyListingsScreen.next(activity, PaaPackageConfirmationActivity.class);
         assertEquals(SEEDED_LISTING, summary.getIntent().getStringExtra(MainActivity.DRAFT_AD_ID));
         assertEquals("3", summary.getIntent().getStringExtra(MyListingsFragment.LISTING_UPGRADE));
-        waitFor(() -> "Best".equals(ProfileTab.text(summary, R.id.package_name)));
+        waitFor(() -> "$50.00".equals(ProfileTab.text(summary, R.id.orderTotal)));
+        assertEquals("Best", ProfileTab.text(summary, R.id.package_name));
     }
 }
