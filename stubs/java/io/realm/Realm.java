@@ -26,7 +26,6 @@ public class Realm {
     }
 
     private static final Map<String, Store> stores = new HashMap<>();
-    private static RealmConfiguration defaultConfiguration;
 
     final Store store;
     private boolean inTransaction;
@@ -39,8 +38,7 @@ public class Realm {
     public static void init(Context context) {
     }
 
-    public static synchronized void setDefaultConfiguration(RealmConfiguration configuration) {
-        defaultConfiguration = configuration;
+    public static void setDefaultConfiguration(RealmConfiguration configuration) {
     }
 
     public static Realm getInstance(RealmConfiguration configuration) {

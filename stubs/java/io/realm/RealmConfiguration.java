@@ -3,25 +3,18 @@
 package io.realm;
 
 public class RealmConfiguration {
-    final String name;
+    final String name = "default.realm";
     final long schemaVersion;
     final RealmMigration migration;
 
     private RealmConfiguration(Builder builder) {
-        this.name = builder.name;
         this.schemaVersion = builder.schemaVersion;
         this.migration = builder.migration;
     }
 
     public static class Builder {
-        private String name = "default.realm";
         private long schemaVersion;
         private RealmMigration migration;
-
-        public Builder name(String name) {
-            this.name = name;
-            return this;
-        }
 
         public Builder schemaVersion(long schemaVersion) {
             this.schemaVersion = schemaVersion;

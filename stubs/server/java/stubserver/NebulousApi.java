@@ -216,7 +216,6 @@ final class NebulousApi {
         if (!out.has("isPAAInspectionReport")) out.addProperty("isPAAInspectionReport", false);
         JsonObject order = l.getAsJsonObject("activeOrder");
         JsonObject pkg = order != null && order.getAsJsonArray("packages").size() > 0 ? order.getAsJsonArray("packages").get(0).getAsJsonObject() : null;
-        if (!out.has("isPAAInspectionReport")) out.addProperty("isPAAInspectionReport", false);
         out.addProperty("photoCount", l.getAsJsonArray("photos").size());
         out.addProperty("maxPhotoCount", pkg != null ? pkg.get("photoCount").getAsInt() : 0);
         out.addProperty("videoCount", l.has("adVideos") ? l.getAsJsonArray("adVideos").size() : 0);

@@ -254,11 +254,12 @@ public final class StubServer {
             case "nebulous": return NebulousApi.handle(req);
             case "elastic": return elastic(req);
             case "trader": return trader(req);
-            case "uship": return uship(req.path, req);
+            case "uship": return uship(req);
             case "places": return places(req);
             case "jalvafen": return jalvafen(req);
             case "lemonsquad": return lemonSquad(req);
-            case "media": return media(req);
+            case "media":
+            case "youtube": return media(req);
             default: return error(404, "no service at /" + prefix + "/");
         }
     }
@@ -326,7 +327,8 @@ public final class StubServer {
     }
 
     /** uShip: oauth/token (client credentials and refresh) and v2/estimate priced by distance. */
-    private static Res uship(String path, Req req) {
+    private static Res uship(Req req) {
+        String path = req.path;
         if (path.equals("oauth/token")) {
             String grant = req.form("grant_type");
             if ("refresh_token".equals(grant) && !ushipRefreshTokens.remove(req.form("refresh_token"))) {
@@ -383,7 +385,7 @@ public final class StubServer {
             return json(200, body);
         }
         if (req.path.equals("place/findplacefromtext/json")) {
-            String input = URLDecoder.decode(String.valueOf(req.q("input")), StandardCharsets.UTF_8).toLowerCase(Locale.US);
+            String input = String.valueOf(req.q("input")).toLowerCase(Locale.US);
             JsonArray candidates = new JsonArray();
             for (JsonObject d : dealers) {
                 if (input.contains(d.get("name").getAsString().toLowerCase(Locale.US))) {
@@ -438,39 +440,33 @@ public final class StubServer {
      * domain is a known fraud domain, review (R) otherwise. MODE=U records the payment status.
      */
     private static Res jalvafen(Req req) {
-        Map<String, List<String>> f = parseForm(req.body);
-        String mode = first(f, "MODE");
+        String mode = req.form("MODE");
         StringBuilder out = new StringBuilder();
         if ("U".equals(mode)) {
-            JsonObject inquiry = jalvafenInquiries.get(first(f, "TRAN"));
+            JsonObject inquiry = jalvafenInquiries.get(req.form("TRAN"));
             if (inquiry == null) return text(404, "ERRO=unknown TRAN\n");
-            inquiry.addProperty("auth", first(f, "AUTH"));
-            return text(200, "TRAN=" + first(f, "TRAN") + "\nMODE=U\n");
+            inquiry.addProperty("auth", req.form("AUTH"));
+            return text(200, "TRAN=" + req.form("TRAN") + "\nMODE=U\n");
         }
         if (!"Q".equals(mode)) return text(400, "ERRO=MODE must be Q or U\n");
-        JsonObject order = NebulousApi.order(first(f, "ORDR"));
-        String email = String.valueOf(first(f, "EMAL")).toLowerCase(Locale.US);
+        JsonObject order = NebulousApi.order(req.form("ORDR"));
+        String email = String.valueOf(req.form("EMAL")).toLowerCase(Locale.US);
         String auto = "R";
         for (JsonElement d : catalog.getAsJsonArray("fraudEmailDomains")) {
             if (email.endsWith("@" + d.getAsString())) auto = "D";
         }
-        if (!auto.equals("D") && order != null && first(f, "TOTL") != null
-                && order.get("priceTotal").getAsString().replace(".", "").replaceFirst("^0+(?=.)", "").equals(first(f, "TOTL"))) {
+        if (!auto.equals("D") && order != null && req.form("TOTL") != null
+                && order.get("priceTotal").getAsString().replace(".", "").replaceFirst("^0+(?=.)", "").equals(req.form("TOTL"))) {
             auto = "A";
         }
         String tran = "T" + newId();
         JsonObject inquiry = new JsonObject();
-        inquiry.addProperty("order", first(f, "ORDR"));
+        inquiry.addProperty("order", req.form("ORDR"));
         inquiry.addProperty("auto", auto);
         jalvafenInquiries.put(tran, inquiry);
         out.append("VERS=0700\nMODE=Q\nTRAN=").append(tran).append("\nAUTO=").append(auto)
                 .append("\nSCOR=").append(auto.equals("A") ? 12 : auto.equals("R") ? 48 : 91).append('\n');
         return text(200, out.toString());
-    }
-
-    private static String first(Map<String, List<String>> f, String key) {
-        List<String> v = f.get(key);
-        return v == null || v.isEmpty() ? null : v.get(0);
     }
 
     /** LemonSquad mileage fee: free within 25 miles of the nearest sample dealer, $1.25 a mile past that. */

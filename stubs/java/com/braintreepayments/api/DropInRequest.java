@@ -2,19 +2,12 @@
 package com.braintreepayments.api;
 
 public class DropInRequest {
-    private boolean googlePayDisabled;
-    private int cardholderNameStatus;
-    private PayPalCheckoutRequest payPalRequest;
-
     public void setGooglePayDisabled(boolean googlePayDisabled) {
-        this.googlePayDisabled = googlePayDisabled;
     }
 
     public void setCardholderNameStatus(int cardholderNameStatus) {
-        this.cardholderNameStatus = cardholderNameStatus;
     }
 
     public void setPayPalRequest(PayPalCheckoutRequest payPalRequest) {
-        this.payPalRequest = payPalRequest;
     }
 }

@@ -2,7 +2,6 @@
 package com.braintreepayments.api;
 
 import android.os.Parcel;
-import android.os.Parcelable;
 
 public class PayPalAccountNonce extends PaymentMethodNonce {
     private final String payerId;
@@ -22,15 +21,4 @@ public class PayPalAccountNonce extends PaymentMethodNonce {
         dest.writeString(payerId);
     }
 
-    public static final Parcelable.Creator<PayPalAccountNonce> CREATOR = new Parcelable.Creator<PayPalAccountNonce>() {
-        @Override
-        public PayPalAccountNonce createFromParcel(Parcel in) {
-            return new PayPalAccountNonce(in.readString(), in.readString());
-        }
-
-        @Override
-        public PayPalAccountNonce[] newArray(int size) {
-            return new PayPalAccountNonce[size];
-        }
-    };
 }

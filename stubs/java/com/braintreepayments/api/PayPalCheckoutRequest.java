@@ -2,14 +2,9 @@
 package com.braintreepayments.api;
 
 public class PayPalCheckoutRequest {
-    private final String amount;
-    private String currencyCode;
-
     public PayPalCheckoutRequest(String amount) {
-        this.amount = amount;
     }
 
     public void setCurrencyCode(String currencyCode) {
-        this.currencyCode = currencyCode;
     }
 }

@@ -6,6 +6,7 @@ import com.OBRERIO.traderonline.data.analytics.DWSAnalytics;
 import com.OBRERIO.traderonline.data.analytics.providers.FirebaseAnalyticProvider;
 import com.OBRERIO.traderonline.data.elastic.ElasticApiService;
 import com.OBRERIO.traderonline.data.model.AccessTokenPref;
+import com.OBRERIO.traderonline.data.model.AccessTokenPref_Factory;
 import com.OBRERIO.traderonline.data.model.MyTraderUser;
 import com.OBRERIO.traderonline.data.nebulous.NebulousApiService;
 import com.OBRERIO.traderonline.data.nebulous.NebulousAuthService;
@@ -91,7 +92,7 @@ public class TraderApp extends DaggerApplication {
     private void buildServices() {
         NebulousModule module = new NebulousModule(getString(R.string.nebulous_api_url));
         Provider<Context> context = InstanceFactory.create(this);
-        Provider<AccessTokenPref> accessTokenPref = DoubleCheck.provider(() -> new AccessTokenPref(context.get()));
+        Provider<AccessTokenPref> accessTokenPref = DoubleCheck.provider(AccessTokenPref_Factory.create(context));
         Provider<Gson> gson = DoubleCheck.provider(NebulousModule_ProvideGsonFactory.create(module));
         Provider<HttpLoggingInterceptor> logging = DoubleCheck.provider(NebulousModule_ProvidesHttpLoggingFactory.create(module));
         Provider<Retrofit> oauthRetrofit = NebulousModule_ProvidesOAuthRetrofitFactory.create(module,

@@ -7,7 +7,6 @@ import com.google.android.gms.tasks.Tasks;
 
 public class FirebaseUser {
     private final String uid;
-    private String email;
 
     FirebaseUser(String uid) {
         this.uid = uid;
@@ -18,7 +17,6 @@ public class FirebaseUser {
     }
 
     public Task<Void> updateEmail(String email) {
-        this.email = email;
         return Tasks.forResult(null);
     }
 }

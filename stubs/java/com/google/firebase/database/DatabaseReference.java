@@ -6,22 +6,11 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 public class DatabaseReference {
-    private final String path;
-
-    DatabaseReference(String path) {
-        this.path = path;
-    }
-
     public DatabaseReference child(String pathString) {
-        return new DatabaseReference(path + "/" + pathString);
+        return this;
     }
 
     public Task<Void> setValue(Object value) {
         return Tasks.forResult(null);
-    }
-
-    @Override
-    public String toString() {
-        return path;
     }
 }

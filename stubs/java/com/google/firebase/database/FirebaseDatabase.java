@@ -9,6 +9,6 @@ public class FirebaseDatabase {
     }
 
     public DatabaseReference getReference() {
-        return new DatabaseReference("");
+        return new DatabaseReference();
     }
 }

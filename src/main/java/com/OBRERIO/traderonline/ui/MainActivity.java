@@ -64,7 +64,7 @@ public class MainActivity extends DaggerAppCompatActivity implements NavigationL
     }
 
     /**
-     * Tabs whose screens exist open here; the others keep their button highlighted only.
+     * Opens the screen of the tab or panel the navigation chose.
      */
     @Override
     public boolean onItemSelected(int itemId) {
@@ -73,9 +73,11 @@ public class MainActivity extends DaggerAppCompatActivity implements NavigationL
         } else if (itemId == R.id.navigation_feedback) {
             sendFeedback();
         } else if (itemId == R.id.navigation_profile) {
-            // MY_LISTINGS opens the signed-in user's listings rather than the account overview.
+            // MY_LISTINGS opens the signed-in user's listings rather than the account overview, once.
+            boolean myListings = getIntent().getBooleanExtra(MY_LISTINGS, false);
+            getIntent().removeExtra(MY_LISTINGS);
             loadFragment(!MyTraderUser.getCurrentUser().isLoggedIn() ? signinFragment()
-                    : getIntent().getBooleanExtra(MY_LISTINGS, false) ? new MyListingsFragment() : new MyTraderFragment());
+                    : myListings ? new MyListingsFragment() : new MyTraderFragment());
         } else if (itemId == R.id.navigation_sell) {
             startActivity(new Intent(this, PaaLandingActivity.class));
         } else if (itemId == R.id.navigation_saved) {

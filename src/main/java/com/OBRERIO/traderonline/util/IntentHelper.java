@@ -19,8 +19,7 @@ public class IntentHelper {
     }
 
     /**
-     * Needs the CALL_PHONE permission (OSUtilities.checkPhoneCallPermission); callers fall back
-     * to the share sheet when the call can't start.
+     * Needs the CALL_PHONE permission (OSUtilities.checkPhoneCallPermission).
      */
     public static Intent createPhoneCallIntent(String phoneNumber) {
         return new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phoneNumber));

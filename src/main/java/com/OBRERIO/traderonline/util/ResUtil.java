@@ -57,7 +57,7 @@ public class ResUtil {
         return ContextCompat.getColor(context, id);
     }
 
-    public int getIdentifier(String name, String defType, String defPackage) {
+    public Integer getIdentifier(String name, String defType, String defPackage) {
         return res().getIdentifier(name, defType, defPackage);
     }
 

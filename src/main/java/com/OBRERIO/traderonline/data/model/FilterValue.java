@@ -25,10 +25,6 @@ public class FilterValue {
         this.count = count;
     }
 
-    public FilterType getType() {
-        return type;
-    }
-
     public String getId() {
         return id;
     }

@@ -47,7 +47,8 @@ public class NebulousInterceptor implements Interceptor {
             // The loop sends at most four retries (tries 1 through 4) after the first attempt. It
             // stops early on any status other than 403.
             do {
-                response.close(); // OkHttp sends no new request while the last response is open
+                // OkHttp sends no new request while the last response is open.
+                response.close();
                 response = buildRequest(chain);
                 tries++;
             } while (response.code() == 403 && tries <= 3);

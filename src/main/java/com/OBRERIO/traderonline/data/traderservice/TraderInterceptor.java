@@ -45,7 +45,8 @@ public class TraderInterceptor implements okhttp3.Interceptor {
             // Runs at most four times after the first attempt: tries goes 1..4 and stops once it
             // passes 3.
             do {
-                response.close(); // OkHttp sends no new request while the last response is open
+                // OkHttp sends no new request while the last response is open.
+                response.close();
                 response = buildRequest(chain);
                 tries++;
             } while (response.code() == 401 && tries <= 3);

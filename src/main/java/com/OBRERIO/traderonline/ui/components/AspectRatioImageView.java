@@ -11,7 +11,7 @@ import com.OBRERIO.traderonline.R;
 
 /**
  * An image view whose height follows its width by the listing photo ratio (R.string.image_ratio,
- * height over width).
+ * width over height), as the search cards size their thumbnails.
  */
 public class AspectRatioImageView extends AppCompatImageView {
 
@@ -30,6 +30,6 @@ public class AspectRatioImageView extends AppCompatImageView {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int width = getMeasuredWidth();
-        setMeasuredDimension(width, (int) Math.round(width * ratio));
+        setMeasuredDimension(width, (int) Math.round(width / ratio));
     }
 }

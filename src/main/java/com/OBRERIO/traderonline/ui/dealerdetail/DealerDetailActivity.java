@@ -301,7 +301,8 @@ public class DealerDetailActivity extends MvpLceActivity<FrameLayout, List<Searc
                     .build();
             // only checks that the resource exists, not its value
             if (ResUtil.getInstance()
-                    .getIdentifier("use_realm_specific_types", "bool", ResUtil.getInstance().getPackageName()) != 0) {
+                    .getIdentifier("use_realm_specific_types", "bool", ResUtil.getInstance().getPackageName())
+                    .intValue() != 0) {
                 // Each realmClasses entry is split on '|' and the second field is kept, so every
                 // entry must contain at least one '|'. Example: "a|b" contributes "b".
                 String[] realmMappings = ResUtil.getInstance().getStringArray(R.array.realmClasses);

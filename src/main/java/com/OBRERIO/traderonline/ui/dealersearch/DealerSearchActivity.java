@@ -404,6 +404,8 @@ public class DealerSearchActivity extends MvpLceActivity<FrameLayout, List<Searc
         String zip = binding.zipcodeField.getText().toString().trim();
         if (radius.equals("Nationwide")) {
             dealerSearchQuery.removeZip();
+            dealerSearchQuery.getParams().remove("latitude");
+            dealerSearchQuery.getParams().remove("longitude");
             dealerSearchQuery.setRadius("any");
             runSearch(dealerSearchQuery);
         } else if (zip.length() == 5) {

@@ -280,11 +280,10 @@ public class ExploreFragment extends MvpFragment<ExploreMvpView, ExplorePresente
 
     @Override
     public void switchListingSet() {
-        // Load the other listing set into the recycler; there is no other set without a recent search
-        if (currentListingSet.equals("featured")) {
-            if (recentSearches != null && !recentSearches.isEmpty())
-                launchRecentSearch(binding.featuredRecycler);
-        } else
+        // Load the other listing set into the recycler
+        if (currentListingSet.equals("featured"))
+            launchRecentSearch(binding.featuredRecycler);
+        else
             launchFeaturedSearch();
     }
 

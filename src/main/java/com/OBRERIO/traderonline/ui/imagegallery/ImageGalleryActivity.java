@@ -3,6 +3,7 @@ package com.OBRERIO.traderonline.ui.imagegallery;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -30,6 +31,7 @@ import com.OBRERIO.traderonline.ui.base.BaseActivity;
 import com.OBRERIO.traderonline.ui.components.imagepager.PinchableImagePagerAdapter;
 import com.OBRERIO.traderonline.ui.components.imagepager.SimpleImagePagerAdapter;
 import com.OBRERIO.traderonline.ui.emailseller.EmailSellerActivity;
+import com.OBRERIO.traderonline.ui.vehicledetail.VehicleDetailActivity;
 import com.OBRERIO.traderonline.util.IntentHelper;
 import com.OBRERIO.traderonline.util.OSUtilities;
 import com.OBRERIO.traderonline.util.StringUtils;
@@ -139,7 +141,7 @@ public class ImageGalleryActivity extends BaseActivity implements SimpleImagePag
     public void emailSeller() {
         startActivity(new Intent(this, EmailSellerActivity.class)
                 .putExtra("vehicle", (Parcelable) vehicle)
-                .putExtra("emailType", getString(R.string.email_seller))
+                .putExtra("emailType", VehicleDetailActivity.EMAIL_SELLER)
                 .putExtra("useFullScreen", true));
     }
 
@@ -180,7 +182,7 @@ public class ImageGalleryActivity extends BaseActivity implements SimpleImagePag
 
     private void showSaved(boolean isSaved) {
         StringUtils.setFontAwesome(this, bottomSheetBinding.saveButtonIcon, isSaved ? "solid" : "regular");
-        bottomSheetBinding.saveButtonIcon.setTextColor(isSaved ? ContextCompat.getColor(this, R.color.saved_icon_color) : 0xFF000000);
+        bottomSheetBinding.saveButtonIcon.setTextColor(isSaved ? ContextCompat.getColor(this, R.color.saved_icon_color) : Color.BLACK);
     }
 
     @Override

@@ -55,7 +55,7 @@ public class PaaEditListingPowersportsBaseActivity extends PaaEditListingBaseAct
             @Override
             public void onItemSelected(AdapterView<?> parentView, View selectedItemView, int position, long id) {
                 selectedPositions.put("Tagline", position);
-                // The first entry is the prompt, which stands for no tag line.
+                // The first entry, "None", stands for no tag line.
                 selectedTagline = position > 0 ? taglineSpinnerList.get(position) : null;
             }
 

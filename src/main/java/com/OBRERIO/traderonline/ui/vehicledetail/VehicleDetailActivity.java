@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -38,6 +39,7 @@ import com.OBRERIO.traderonline.data.savedlistings.local.LocalSavedListingsDataS
 import com.OBRERIO.traderonline.databinding.ActivityVehicleDetailBinding;
 import com.OBRERIO.traderonline.databinding.ContentVehicleDealerDetailBinding;
 import com.OBRERIO.traderonline.databinding.ContentVehicleDetailBinding;
+import com.OBRERIO.traderonline.databinding.RowVehicleSpecBinding;
 import com.OBRERIO.traderonline.databinding.ToolbarVdpBinding;
 import com.OBRERIO.traderonline.databinding.ToolbarVdpContactBinding;
 import com.OBRERIO.traderonline.ui.advideos.VideoListActivity;
@@ -51,6 +53,7 @@ import com.OBRERIO.traderonline.ui.emailseller.VideoChatRequestActivity;
 import com.OBRERIO.traderonline.ui.paymentscalculator.PaymentCalculatorActivity;
 import com.OBRERIO.traderonline.ui.shippingestimate.ShippingCalculatorActivity;
 import com.OBRERIO.traderonline.util.AdUtils;
+import com.OBRERIO.traderonline.util.DealDesignationDialog;
 import com.OBRERIO.traderonline.util.FirebaseConfig;
 import com.OBRERIO.traderonline.util.ImageLoader;
 import com.OBRERIO.traderonline.util.IntentHelper;
@@ -77,7 +80,7 @@ public class VehicleDetailActivity extends MvpLceActivity<RelativeLayout, Vehicl
         implements VehicleDetailMvpView, SimpleImagePagerAdapter.ViewPagerListener {
 
     private static final String EXTRA_AD_ID = "adId";
-    private static final String EMAIL_SELLER = "Email Seller";
+    public static final String EMAIL_SELLER = "Email Seller";
 
     private ActivityVehicleDetailBinding binding;
     private ContentVehicleDetailBinding contentBinding;
@@ -158,8 +161,6 @@ public class VehicleDetailActivity extends MvpLceActivity<RelativeLayout, Vehicl
         dealerBinding.dealerAddress.setOnClickListener(view -> presenter.getDirections());
         dealerBinding.visitWebsite.setOnClickListener(view -> presenter.openDealerWebsite());
         dealerBinding.saveDealerlink.setOnClickListener(view -> presenter.onSaveDealerButtonClicked());
-        binding.businessHoursLayout.closeBusinessHours.setOnClickListener(view -> binding.businessHoursLayout.getRoot().setVisibility(View.GONE));
-        binding.businessReviewsLayout.closeBusinessReviews.setOnClickListener(view -> binding.businessReviewsLayout.getRoot().setVisibility(View.GONE));
     }
 
     @Override
@@ -221,7 +222,7 @@ public class VehicleDetailActivity extends MvpLceActivity<RelativeLayout, Vehicl
         showDescription();
         showSeller((RemoteVehicleModel) data);
 
-        new Thread(() -> DWSTracker.vehicleDetailEvent(this, data, DWSTracker.OM_EVENT_105, false, null, null)).start();
+        trackDetailEvent(data, DWSTracker.OM_EVENT_105);
         DWSTracker.trackVdpView(this, String.valueOf(data.getId()));
     }
 
@@ -261,9 +262,9 @@ public class VehicleDetailActivity extends MvpLceActivity<RelativeLayout, Vehicl
         contentBinding.specsLayout.removeAllViews();
         for (Map.Entry<String, String> spec : specs.entrySet()) {
             if (!TextUtils.isEmpty(spec.getValue())) {
-                TextView row = new TextView(this);
-                row.setText(spec.getKey() + ": " + spec.getValue());
-                contentBinding.specsLayout.addView(row);
+                RowVehicleSpecBinding row = RowVehicleSpecBinding.inflate(getLayoutInflater(), contentBinding.specsLayout, true);
+                row.text1.setText(spec.getKey());
+                row.text2.setText(spec.getValue());
             }
         }
     }
@@ -449,13 +450,15 @@ public class VehicleDetailActivity extends MvpLceActivity<RelativeLayout, Vehicl
     @Override
     public void getDealDesignationInfo(VehicleModel remoteVehicle) {
         trackDetailEvent(remoteVehicle, DWSTracker.OM_EVENT_108);
-        Toast.makeText(this, binding.dealDesignationBadge.getText(), Toast.LENGTH_LONG).show();
+        // The local rating first when the badge shows it: a known distance of at most 300.
+        Double distance = remoteVehicle.getDistance();
+        new DealDesignationDialog(this, remoteVehicle, distance != null && distance <= 300);
     }
 
     @Override
     public void showListingSaved(boolean isSaved) {
         StringUtils.setFontAwesome(this, toolbarBinding.saveIcon, isSaved ? "solid" : "regular");
-        toolbarBinding.saveIcon.setTextColor(isSaved ? ContextCompat.getColor(this, R.color.saved_icon_color) : 0xFF000000);
+        toolbarBinding.saveIcon.setTextColor(isSaved ? ContextCompat.getColor(this, R.color.saved_icon_color) : Color.BLACK);
         contactBinding.buttonSave.setText(isSaved ? R.string.saved : R.string.save);
     }
 

@@ -18,10 +18,9 @@ import com.OBRERIO.traderonline.data.saveddealers.SavedDealersRepo;
 import com.OBRERIO.traderonline.data.saveddealers.local.LocalSavedDealersDataSource;
 import com.OBRERIO.traderonline.ui.dealersearch.DealerSearchActivity;
 import com.OBRERIO.traderonline.ui.dealersearch.RefineDealerSearchActivityTest;
+import com.OBRERIO.traderonline.ui.vehicledetail.DetailScreen;
 
-import io.realm.Realm;
-
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,16 +30,14 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.HashMap;
 import java.util.Map;
 
-import stubserver.StubServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class DealerDetailActivityTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
-    @BeforeClass
-    public static void startServer() {
-        StubServer.start();
+    @Before
+    public void freshData() {
+        DetailScreen.freshData();
     }
 
     /** A state's dealer results, then a tap on the (only) dealer row. */
@@ -70,7 +67,6 @@ public class DealerDetailActivityTest {
 
     @Test
     public void showsTheDealersListingCountAndSavesTheDealer() {
-        Realm.deleteRealm(TraderApp.get(context).getRealmConfiguration());
         Activity detail = openDealerIn("PA");
         assertEquals("Liberty Powersports", text(header(detail), R.id.dealershipName));
         assertEquals("6 vehicles", text(header(detail), R.id.numberOfResults));

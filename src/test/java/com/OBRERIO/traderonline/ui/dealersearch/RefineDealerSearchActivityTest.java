@@ -16,8 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.OBRERIO.traderonline.R;
 import com.OBRERIO.traderonline.ui.MainActivity;
 import com.OBRERIO.traderonline.ui.dealerdetail.DealerDetailActivity;
+import com.OBRERIO.traderonline.ui.vehicledetail.DetailScreen;
 
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,14 +28,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import stubserver.StubServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class RefineDealerSearchActivityTest {
 
-    @BeforeClass
-    public static void startServer() {
-        StubServer.start();
+    @Before
+    public void freshData() {
+        DetailScreen.freshData();
     }
 
     /** Lets the requests to the stand-in server come back. */

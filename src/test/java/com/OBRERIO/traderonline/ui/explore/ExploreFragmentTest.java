@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.OBRERIO.traderonline.R;
 import com.OBRERIO.traderonline.data.model.search.VehicleSearchQuery;
 import com.OBRERIO.traderonline.ui.search.VehicleSearchActivity;
+import com.OBRERIO.traderonline.ui.vehicledetail.DetailScreen;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,8 +32,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import stubserver.StubServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class ExploreFragmentTest {
 
@@ -44,9 +43,10 @@ public class ExploreFragmentTest {
      */
     @Before
     public void startApp() {
-        StubServer.start();
+        DetailScreen.freshData();
         Context context = RuntimeEnvironment.getApplication();
         Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        assertEquals(com.OBRERIO.traderonline.ui.MainActivity.class.getName(), launcher.getComponent().getClassName());
         activity = Robolectric.buildActivity(com.OBRERIO.traderonline.ui.MainActivity.class, launcher).setup().get();
         ShadowActivity.PermissionsRequest prompt = shadowOf(activity).getLastRequestedPermission();
         activity.onRequestPermissionsResult(prompt.requestCode, prompt.requestedPermissions,

@@ -4,7 +4,6 @@ import static com.OBRERIO.traderonline.ui.paa.SellFlow.follow;
 import static com.OBRERIO.traderonline.ui.paa.SellFlow.next;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.click;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.type;
-import static com.OBRERIO.traderonline.ui.profile.ProfileTab.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;

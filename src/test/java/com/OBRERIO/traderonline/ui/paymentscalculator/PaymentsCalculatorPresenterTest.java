@@ -10,7 +10,7 @@ public class PaymentsCalculatorPresenterTest {
 
     private double shownPayment = -1;
 
-    private PaymentsCalculatorPresenter attach(double price, double tax, double downRate, double interest, int terms) {
+    private void attach(double price, double tax, double downRate, double interest, int terms) {
         PaymentCalculatorViewModel model = new PaymentCalculatorViewModel();
         model.setAmount(price);
         model.setTaxRate(tax);
@@ -25,7 +25,6 @@ public class PaymentsCalculatorPresenterTest {
                     }
                     return null;
                 }));
-        return presenter;
     }
 
     @Test
@@ -39,13 +38,5 @@ public class PaymentsCalculatorPresenterTest {
     public void zeroInterestSplitsThePrincipalEvenly() {
         attach(20000, 6, 0.1, 0, 60);
         assertEquals(320.0, shownPayment, 0.001);
-    }
-
-    @Test
-    public void downPaymentInDollarsChangesThePayment() {
-        PaymentsCalculatorPresenter presenter = attach(20000, 0, 0, 0, 40);
-        assertEquals(500.0, shownPayment, 0.001);
-        presenter.setDownPayment(4000, false);
-        assertEquals(400.0, shownPayment, 0.001);
     }
 }

@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -26,10 +25,11 @@ import com.OBRERIO.traderonline.data.recents.RecentSearchModel;
 import com.OBRERIO.traderonline.data.savedlistings.SavedListingsRepo;
 import com.OBRERIO.traderonline.data.savedlistings.local.LocalSavedListingsDataSource;
 import com.OBRERIO.traderonline.ui.MainActivity;
+import com.OBRERIO.traderonline.ui.vehicledetail.DetailScreen;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,16 +42,14 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import stubserver.StubServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class VehicleSearchActivityTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
-    @BeforeClass
-    public static void startServer() {
-        StubServer.start();
+    @Before
+    public void freshData() {
+        DetailScreen.freshData();
     }
 
     /** Lets the requests to the stand-in server come back and the screen lay itself out. */

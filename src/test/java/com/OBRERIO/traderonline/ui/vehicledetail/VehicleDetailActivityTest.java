@@ -116,7 +116,8 @@ public class VehicleDetailActivityTest {
         detail.findViewById(R.id.dealerAddress).performClick();
         assertEquals("http://maps.google.com/maps?daddr=233 N Michigan Ave+Chicago, IL", started(detail).getDataString());
         detail.findViewById(R.id.visitWebsite).performClick();
-        assertEquals("http://localhost:8089/site/dealer-2004", started(detail).getDataString());
+        assertEquals("http://localhost:8089/site/dealer-2004?utm_source=www.localhost&utm_medium=referral"
+                + "&utm_content=android-view-website-link&utm_campaign=trader online-dealer-click", started(detail).getDataString());
         detail.findViewById(R.id.reviewsReadLink).performClick();
         assertEquals("http://localhost:8089/site/reviews/Yamaha-vehicle-Reviews?manu=Yamaha", started(detail).getDataString());
         detail.findViewById(R.id.top_share_button).performClick();

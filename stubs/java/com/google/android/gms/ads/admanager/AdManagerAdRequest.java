@@ -19,7 +19,6 @@ public class AdManagerAdRequest {
 
     public static class Builder {
         private final Bundle customTargeting = new Bundle();
-        private String contentUrl;
 
         public Builder addCustomTargeting(String key, String value) {
             customTargeting.putString(key, value);
@@ -33,7 +32,6 @@ public class AdManagerAdRequest {
 
         public Builder setContentUrl(String contentUrl) {
             if (contentUrl == null || contentUrl.trim().isEmpty()) throw new IllegalArgumentException("Content URL must be non-empty.");
-            this.contentUrl = contentUrl;
             return this;
         }
 

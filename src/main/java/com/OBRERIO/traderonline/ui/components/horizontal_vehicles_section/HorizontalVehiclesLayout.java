@@ -45,7 +45,6 @@ public class HorizontalVehiclesLayout extends FrameLayout implements HorizontalV
      * attribute is absent.
      */
     private int mTitle;
-    private EventListener listener;
 
     public HorizontalVehiclesLayout(@NonNull Context context) {
         super(context);
@@ -73,10 +72,10 @@ public class HorizontalVehiclesLayout extends FrameLayout implements HorizontalV
     }
 
     /**
-     * A tap on the section title asks the listener to switch to the other listing set.
+     * The listener is accepted but not stored, so switchListingSet is never called from this
+     * class.
      */
     public void setListener(EventListener listener) {
-        this.listener = listener;
     }
 
 
@@ -137,9 +136,6 @@ public class HorizontalVehiclesLayout extends FrameLayout implements HorizontalV
 
         binding.moreText.setOnClickListener((view) -> {
             presenter.onMoreClicked();
-        });
-        binding.title.setOnClickListener((view) -> {
-            if (listener != null) listener.switchListingSet();
         });
     }
 

@@ -12,15 +12,13 @@ import com.OBRERIO.traderonline.data.model.MyListing;
 import com.OBRERIO.traderonline.data.model.MyTraderUser;
 import com.OBRERIO.traderonline.databinding.RowMyListingBinding;
 import com.OBRERIO.traderonline.util.DWSLog;
+import com.OBRERIO.traderonline.util.DateUtils;
 import com.OBRERIO.traderonline.util.ImageLoader;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * Binds the user's listings to row_my_listing rows: photo, title, price, status, package and
@@ -86,7 +84,7 @@ public class MyListingsAdapter extends BaseAdapter {
         } else {
             binding.imageView.setImageResource(R.drawable.imagecomingsoon);
         }
-        binding.dateText.setText(new SimpleDateFormat("MMM dd, yyyy", Locale.US).format(new Date(listing.getCreateDate() * 1000)));
+        binding.dateText.setText(DateUtils.getHumanCreateDate(listing.getCreateDate()));
         binding.views.setText(String.valueOf(listing.getPageViews()));
         binding.emails.setText(String.valueOf(listing.getEmailLeads()));
         binding.photos.setText(listing.getPhotoCount() + " / " + listing.getMaxPhotoCount());

@@ -9,7 +9,6 @@ import static com.OBRERIO.traderonline.ui.profile.mytrader.MyListingsScreen.list
 import static com.OBRERIO.traderonline.ui.profile.mytrader.MyListingsScreen.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
