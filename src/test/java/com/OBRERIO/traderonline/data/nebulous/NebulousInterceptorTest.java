@@ -1,11 +1,12 @@
 package com.OBRERIO.traderonline.data.nebulous;
 
+import static com.OBRERIO.traderonline.ui.profile.ProfileTab.SEEDED_EMAIL;
+import static com.OBRERIO.traderonline.ui.profile.ProfileTab.SEEDED_PASSWORD;
+import static com.OBRERIO.traderonline.ui.profile.ProfileTab.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 
 import com.OBRERIO.traderonline.TraderApp;
 import com.OBRERIO.traderonline.data.model.AccessTokenPref;
@@ -28,13 +29,13 @@ public class NebulousInterceptorTest {
     private final AccessTokenPref tokens = new AccessTokenPref(context);
 
     @Test
-    public void staleTokensAreRenewedAndTheUserSignedInAgain() throws Exception {
+    public void staleTokensAreRenewedAndTheUserSignedInAgain() {
         StubServer.start();
         StubServer.reset();
         // Signed in as the app does it: a user token from login, the credentials kept for renewal.
         MyTraderUser user = MyTraderUser.getCurrentUser();
-        user.setEmail("rider@example.com");
-        user.setPassword("Ride2024!");
+        user.setEmail(SEEDED_EMAIL);
+        user.setPassword(SEEDED_PASSWORD);
         OSUtilities.saveUserToken(context, api.signin(new LoginRequest(user.getUserName(), user.getPassword())).blockingGet().body().getAuth());
         user.setLogin(true);
         assertEquals("Pat", api.getCustomerAccountInfo().blockingGet().getCustomerAccount().getFirstName());
@@ -49,11 +50,7 @@ public class NebulousInterceptorTest {
             // the retries may run before the new sign-in has landed
         }
         assertNotEquals(bearer, tokens.get());
-        for (int i = 0; i < 100 && userToken.equals(tokens.getUserTokenPref().get()); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-
+        waitFor(() -> !userToken.equals(tokens.getUserTokenPref().get()));
         assertNotEquals(userToken, tokens.getUserTokenPref().get());
         assertEquals("Pat", api.getCustomerAccountInfo().blockingGet().getCustomerAccount().getFirstName());
     }

@@ -1,5 +1,7 @@
 package com.OBRERIO.traderonline.data.nebulous;
 
+import static com.OBRERIO.traderonline.ui.profile.ProfileTab.SEEDED_EMAIL;
+import static com.OBRERIO.traderonline.ui.profile.ProfileTab.SEEDED_PASSWORD;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.idle;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.waitFor;
 import static com.OBRERIO.traderonline.ui.saved.SavedTab.listing;
@@ -59,7 +61,7 @@ public class NebulousSyncServiceTest {
         MyTraderUser.getCurrentUser().saveToFavorites(activity, listing("100001"));
         idle();
 
-        OSUtilities.saveUserToken(app, api.signin(new LoginRequest("rider@example.com", "Ride2024!")).blockingGet().body().getAuth());
+        OSUtilities.saveUserToken(app, api.signin(new LoginRequest(SEEDED_EMAIL, SEEDED_PASSWORD)).blockingGet().body().getAuth());
         MyTraderUser.getCurrentUser().setLogin(true);
         MyTraderUser.getCurrentUser().saveListingToMytrader(app, listing("100002"));
         waitFor(() -> accountListings().contains("100002"));

@@ -1,13 +1,11 @@
 package com.OBRERIO.traderonline.ui.advideos;
 
-import static com.OBRERIO.traderonline.ui.vehicledetail.DetailScreen.open;
+import static com.OBRERIO.traderonline.ui.profile.ProfileTab.next;
 import static com.OBRERIO.traderonline.ui.vehicledetail.DetailScreen.openDetail;
-import static com.OBRERIO.traderonline.ui.vehicledetail.DetailScreen.started;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,14 +26,12 @@ public class VideoListActivityTest {
         Activity detail = openDetail(2004, 100026);
 
         detail.findViewById(R.id.playButton).performClick();
-        Intent list = started(detail);
-        assertEquals(VideoListActivity.class.getName(), list.getComponent().getClassName());
-        Activity videos = open(VideoListActivity.class, list);
+        Activity videos = next(detail, VideoListActivity.class);
         RecyclerView rows = videos.findViewById(R.id.recyclerView);
         assertEquals(1, rows.getAdapter().getItemCount());
 
         rows.getChildAt(0).findViewById(R.id.video_thumbnail).performClick();
-        Activity player = open(VideoPlayActivity.class, started(videos));
+        Activity player = next(videos, VideoPlayActivity.class);
         assertEquals("https://www.youtube.com/embed/dQw4w9WgXc5",
                 shadowOf((WebView) player.findViewById(R.id.videoView)).getLastLoadedUrl());
     }

@@ -1,11 +1,12 @@
 package com.OBRERIO.traderonline.ui.dealersearch;
 
+import static com.OBRERIO.traderonline.ui.dealersearch.DealerScreen.row;
+import static com.OBRERIO.traderonline.ui.dealersearch.DealerScreen.settle;
+import static com.OBRERIO.traderonline.ui.profile.ProfileTab.idle;
+import static com.OBRERIO.traderonline.ui.profile.ProfileTab.next;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.widget.AutoCompleteTextView;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
@@ -36,32 +37,13 @@ public class RefineDealerSearchActivityTest {
         DetailScreen.freshData();
     }
 
-    /** Lets the requests to the stand-in server come back. */
-    public static void settle() {
-        for (int i = 0; i < 40; i++) {
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    /** Starts the screen the activity just started. */
-    public static <T extends Activity> T follow(Activity from, Class<T> screen) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(screen, next).setup().get();
-        settle();
-        return activity;
-    }
-
     /** The dealers tab: the results screen, opened without a search, hands over to the form. */
     private static Activity openDealersTab() {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.button_dealersearch).performClick();
-        return follow(follow(main, DealerSearchActivity.class), RefineDealerSearchActivity.class);
+        Activity form = next(next(main, DealerSearchActivity.class), RefineDealerSearchActivity.class);
+        settle();
+        return form;
     }
 
     /** Each result row as the user reads it: the header's count, then the dealers' names. */
@@ -77,17 +59,11 @@ public class RefineDealerSearchActivityTest {
         return rows;
     }
 
-    public static RecyclerView.ViewHolder row(RecyclerView list, int position) {
-        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(position));
-        list.getAdapter().bindViewHolder(holder, position);
-        return holder;
-    }
-
     private static void select(Spinner spinner, String item) {
         for (int i = 0; i < spinner.getCount(); i++) {
             if (spinner.getItemAtPosition(i).equals(item)) spinner.setSelection(i);
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     @Test
@@ -99,7 +75,8 @@ public class RefineDealerSearchActivityTest {
         form.findViewById(R.id.search_button).performClick();
         settle();
 
-        Activity results = follow(form, DealerSearchActivity.class);
+        Activity results = next(form, DealerSearchActivity.class);
+        settle();
         // Chicago (238 mi) before Philadelphia (443 mi); Atlanta's Suzuki dealer is 596 mi away
         assertEquals(Arrays.asList("(2)", "Great Lakes Cycle", "Liberty Powersports"), rows(results));
         RecyclerView.ViewHolder header = row(results.findViewById(R.id.recyclerView), 0);
@@ -119,7 +96,9 @@ public class RefineDealerSearchActivityTest {
         }
         texas.performClick();
 
-        assertEquals(Arrays.asList("(1)", "Lone Star Motorsports"), rows(follow(form, DealerSearchActivity.class)));
+        Activity results = next(form, DealerSearchActivity.class);
+        settle();
+        assertEquals(Arrays.asList("(1)", "Lone Star Motorsports"), rows(results));
     }
 
     @Test
@@ -135,7 +114,8 @@ public class RefineDealerSearchActivityTest {
         form.findViewById(R.id.search_button).performClick();
         settle();
 
-        Activity detail = follow(form, DealerDetailActivity.class);
+        Activity detail = next(form, DealerDetailActivity.class);
+        settle();
         RecyclerView.ViewHolder header = row(detail.findViewById(R.id.recyclerView), 0);
         assertEquals("Lone Star Motorsports", ((TextView) header.itemView.findViewById(R.id.dealershipName)).getText().toString());
     }

@@ -1,11 +1,11 @@
 package com.OBRERIO.traderonline.ui.emailleads;
 
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.click;
+import static com.OBRERIO.traderonline.ui.profile.ProfileTab.next;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.text;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.type;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.waitFor;
 import static com.OBRERIO.traderonline.ui.profile.mytrader.MyListingsScreen.api;
-import static com.OBRERIO.traderonline.ui.profile.mytrader.MyListingsScreen.next;
 import static com.OBRERIO.traderonline.ui.profile.mytrader.MyListingsScreen.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

@@ -1,6 +1,8 @@
 package com.OBRERIO.traderonline.ui.emailseller;
 
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.idle;
+import static com.OBRERIO.traderonline.ui.profile.ProfileTab.open;
+import static com.OBRERIO.traderonline.ui.profile.ProfileTab.started;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.type;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.waitFor;
 import static org.junit.Assert.assertTrue;
@@ -36,9 +38,9 @@ final class ContactForm {
         Activity detail = DetailScreen.openDetail(dealerId, adId);
         assertTrue(detail.findViewById(button).isShown());
         detail.findViewById(button).performClick();
-        Intent form = DetailScreen.started(detail);
+        Intent form = started(detail);
         try {
-            return DetailScreen.open((Class<Activity>) Class.forName(form.getComponent().getClassName()), form);
+            return open((Class<Activity>) Class.forName(form.getComponent().getClassName()), form);
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
@@ -46,7 +48,7 @@ final class ContactForm {
 
     /** The form again with the same launch intent. */
     static Activity reopen(Activity form) {
-        return DetailScreen.open(form.getClass(), form.getIntent());
+        return open(form.getClass(), form.getIntent());
     }
 
     /** Picks the item once the list holds it, again if a later answer reloads the list. */

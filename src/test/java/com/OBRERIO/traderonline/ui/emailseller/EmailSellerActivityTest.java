@@ -4,6 +4,7 @@ import static com.OBRERIO.traderonline.ui.emailseller.ContactForm.fillIn;
 import static com.OBRERIO.traderonline.ui.emailseller.ContactForm.fromDetail;
 import static com.OBRERIO.traderonline.ui.emailseller.ContactForm.lastLead;
 import static com.OBRERIO.traderonline.ui.emailseller.ContactForm.send;
+import static com.OBRERIO.traderonline.ui.profile.ProfileTab.next;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.text;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.type;
 import static org.junit.Assert.assertEquals;
@@ -17,21 +18,14 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.OBRERIO.traderonline.R;
-import com.OBRERIO.traderonline.data.model.dealersearch.DealerSearchQuery;
-import com.OBRERIO.traderonline.ui.dealerdetail.DealerDetailActivity;
-import com.OBRERIO.traderonline.ui.dealersearch.DealerSearchActivity;
-import com.OBRERIO.traderonline.ui.dealersearch.RefineDealerSearchActivityTest;
+import com.OBRERIO.traderonline.ui.dealersearch.DealerScreen;
 import com.OBRERIO.traderonline.ui.vehicledetail.DetailScreen;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import stubserver.StubServer;
 
@@ -80,18 +74,10 @@ public class EmailSellerActivityTest {
     @Test
     public void emailToADealerFromTheDealerScreenCarriesTheDealerAndTheTypedMessage() {
         DetailScreen.freshData();
-        Map<String, String> pa = new HashMap<>();
-        pa.put("state", "PA");
-        Activity results = DetailScreen.open(DealerSearchActivity.class,
-                DealerSearchActivity.getLaunchIntent(RuntimeEnvironment.getApplication(), new DealerSearchQuery(pa)));
-        RefineDealerSearchActivityTest.settle();
-        RefineDealerSearchActivityTest.row(results.findViewById(R.id.recyclerView), 1).itemView.performClick();
-        Activity dealer = RefineDealerSearchActivityTest.follow(results, DealerDetailActivity.class);
-        View root = dealer.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        Activity dealer = DealerScreen.openDealerIn("PA");
         ((RecyclerView) dealer.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.emailButton).performClick();
-        Activity form = RefineDealerSearchActivityTest.follow(dealer, EmailSellerActivity.class);
+        Activity form = next(dealer, EmailSellerActivity.class);
+        DealerScreen.settle();
         assertEquals("Email Dealer", text(form, R.id.titleText));
 
         fillIn(form, "Sam", "Rivers", "sam.rivers@example.com");

@@ -1,14 +1,14 @@
 package com.OBRERIO.traderonline.ui.explore;
 
+import static com.OBRERIO.traderonline.ui.profile.ProfileTab.waitFor;
+import static com.OBRERIO.traderonline.ui.refinesearch.RefineScreen.startedSearch;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.OBRERIO.traderonline.R;
 import com.OBRERIO.traderonline.data.model.search.VehicleSearchQuery;
-import com.OBRERIO.traderonline.ui.search.VehicleSearchActivity;
 import com.OBRERIO.traderonline.ui.vehicledetail.DetailScreen;
 
 import org.junit.Before;
@@ -30,7 +29,6 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExploreFragmentTest {
@@ -53,16 +51,8 @@ public class ExploreFragmentTest {
                 new int[]{PackageManager.PERMISSION_DENIED});
     }
 
-    private void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
     /** The make tiles once the server's top makes arrived, laid out wide enough to show them all. */
-    private RecyclerView makeTiles() throws InterruptedException {
+    private RecyclerView makeTiles() {
         RecyclerView tiles = activity.findViewById(R.id.browseByMakeSection).findViewById(R.id.recyclerView);
         waitFor(() -> tiles.getAdapter() != null);
         tiles.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
@@ -70,14 +60,8 @@ public class ExploreFragmentTest {
         return tiles;
     }
 
-    private VehicleSearchQuery searchStarted() {
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(VehicleSearchActivity.class.getName(), started.getComponent().getClassName());
-        return started.getParcelableExtra(VehicleSearchActivity.EXTRA_SEARCH_QUERY);
-    }
-
     @Test
-    public void homeShowsTheInventorysTopMakesAndFeaturedListings() throws Exception {
+    public void homeShowsTheInventorysTopMakesAndFeaturedListings() {
         RecyclerView tiles = makeTiles();
         List<String> names = new ArrayList<>();
         for (int i = 0; i < tiles.getChildCount(); i++) {
@@ -93,15 +77,15 @@ public class ExploreFragmentTest {
         assertEquals("View all 7", more.getText().toString());
 
         more.performClick();
-        VehicleSearchQuery featured = searchStarted();
+        VehicleSearchQuery featured = startedSearch(activity);
         assertEquals(Arrays.asList("1"), featured.getFeatures());
     }
 
     @Test
-    public void makeTileSearchesThatMake() throws Exception {
+    public void makeTileSearchesThatMake() {
         makeTiles().getChildAt(1).performClick();
 
-        VehicleSearchQuery query = searchStarted();
+        VehicleSearchQuery query = startedSearch(activity);
         assertEquals(Arrays.asList("102"), query.getMakes());
         assertEquals("Honda", query.getMakeNames());
     }

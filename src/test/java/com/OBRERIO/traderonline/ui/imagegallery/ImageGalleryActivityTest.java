@@ -1,9 +1,8 @@
 package com.OBRERIO.traderonline.ui.imagegallery;
 
-import static com.OBRERIO.traderonline.ui.vehicledetail.DetailScreen.open;
+import static com.OBRERIO.traderonline.ui.profile.ProfileTab.next;
+import static com.OBRERIO.traderonline.ui.profile.ProfileTab.text;
 import static com.OBRERIO.traderonline.ui.vehicledetail.DetailScreen.openDetail;
-import static com.OBRERIO.traderonline.ui.vehicledetail.DetailScreen.started;
-import static com.OBRERIO.traderonline.ui.vehicledetail.DetailScreen.text;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -32,7 +31,7 @@ public class ImageGalleryActivityTest {
         // the pager holds the first two of the listing's three photos; tap the second
         ((ViewGroup) pages.getChildAt(1)).getChildAt(0).performClick();
 
-        Activity gallery = open(ImageGalleryActivity.class, started(detail));
+        Activity gallery = next(detail, ImageGalleryActivity.class);
         assertEquals(View.VISIBLE, gallery.findViewById(R.id.imageGalleryBottomSheetLayout).getVisibility());
         assertEquals(1, ((ViewPager) gallery.findViewById(R.id.viewPager)).getCurrentItem());
         assertEquals("2/3", text(gallery, R.id.pageNumberLabel));

@@ -1,7 +1,6 @@
 package com.OBRERIO.traderonline.ui.paa;
 
 import static com.OBRERIO.traderonline.ui.paa.SellFlow.follow;
-import static com.OBRERIO.traderonline.ui.paa.SellFlow.next;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.click;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.type;
 import static org.junit.Assert.assertEquals;
@@ -34,8 +33,7 @@ public class PaaAccountInfoActivityTest {
         TraderApp.get(main).getNebulousApiService().signup(signup).blockingGet();
         SellFlow.signIn(main, "new.seller@example.com", "Sell2024!");
 
-        Activity landing = next(main, R.id.button_sell, PaaLandingActivity.class);
-        PaaFormActivity form = PaaFormActivityTest.formFor(landing);
+        PaaFormActivity form = PaaFormActivityTest.formFor(SellFlow.sellTab(main));
         PaaFormActivityTest.fill(form, "7,500");
         form.paaFormBottomButtonsBinding.nextButton.performClick();
         PaaAccountInfoActivity contact = follow(PaaAccountInfoActivity.class);

@@ -1,13 +1,12 @@
 package com.OBRERIO.traderonline.ui.paa;
 
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.click;
-import static com.OBRERIO.traderonline.ui.profile.ProfileTab.idle;
+import static com.OBRERIO.traderonline.ui.profile.ProfileTab.next;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.text;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.type;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.waitFor;
 import static com.OBRERIO.traderonline.ui.profile.mytrader.MyListingsScreen.SEEDED_LISTING;
 import static com.OBRERIO.traderonline.ui.profile.mytrader.MyListingsScreen.api;
-import static com.OBRERIO.traderonline.ui.profile.mytrader.MyListingsScreen.next;
 import static com.OBRERIO.traderonline.ui.profile.mytrader.MyListingsScreen.row;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,8 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
@@ -30,8 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.HashMap;
@@ -59,17 +54,7 @@ public class PaaEditPhotosActivityTest {
     public void photoAddedFromTheGalleryShowsInTheGridAndOnTheServer() {
         PaaEditPhotosActivity photos = openPhotos(MyListingsScreen.open());
         assertEquals("2 / 10", text(photos, R.id.photoCounter));
-        click(photos, R.id.addPhotoButton);
-        choose(1);
-        Intent picker = shadowOf(photos).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
-
-        Uri picked = Uri.parse("content://media/picked/1");
-        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
-        shadowOf(photos.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(jpeg.toByteArray()));
-        shadowOf(photos).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(picked));
-        idle();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, PaaPhotosActivityTest.addPhoto(photos).getAction());
 
         waitFor(() -> "3 / 10".equals(text(photos, R.id.photoCounter)));
         RecyclerView grid = photos.findViewById(R.id.paa_photo_gridview);

@@ -2,8 +2,9 @@ package com.OBRERIO.traderonline.ui.paa;
 
 import static com.OBRERIO.traderonline.ui.paa.SellFlow.follow;
 import static com.OBRERIO.traderonline.ui.paa.SellFlow.listing;
-import static com.OBRERIO.traderonline.ui.paa.SellFlow.next;
 import static com.OBRERIO.traderonline.ui.paa.SellFlow.tapEnd;
+import static com.OBRERIO.traderonline.ui.profile.ProfileTab.SEEDED_EMAIL;
+import static com.OBRERIO.traderonline.ui.profile.ProfileTab.SEEDED_PASSWORD;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.idle;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -70,8 +71,7 @@ public class PaaFormActivityTest {
 
     @Test
     public void nextSavesTheDraftWithTheEnteredFieldsOnTheServer() {
-        Activity landing = next(SellFlow.signedIn(), R.id.button_sell, PaaLandingActivity.class);
-        PaaFormActivity form = formFor(landing);
+        PaaFormActivity form = formFor(SellFlow.sellTab(SellFlow.signedIn()));
 
         String id = saveDraft(form, "7,500").getStringExtra(MainActivity.DRAFT_AD_ID);
 
@@ -92,7 +92,7 @@ public class PaaFormActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
 
         Activity signIn = follow(MainActivity.class);
-        SellFlow.signIn(signIn, "rider@example.com", "Ride2024!");
+        SellFlow.signIn(signIn, SEEDED_EMAIL, SEEDED_PASSWORD);
         PaaFormActivity back = follow(PaaFormActivity.class);
         Intent[] photos = new Intent[1];
         waitFor(() -> {

@@ -27,16 +27,7 @@ public class PaaLandingActivityTest {
 
     @Test
     public void aKeywordSuggestionFillsTheForm() {
-        Activity landing = SellFlow.sellTab();
-        AutoCompleteTextView box = landing.findViewById(R.id.year_make_model);
-
-        box.setText("2019 Honda");
-        waitFor(() -> offers(box, "2019 Honda CBR600RR"));
-        box.setText("2019 Honda CBR600RR");
-        tapEnd(box);
-
-        PaaFormActivity form = follow(PaaFormActivity.class);
-        ComponentPaaFormElementsBinding fields = form.paaFormElementsBinding;
+        ComponentPaaFormElementsBinding fields = PaaFormActivityTest.formFor(SellFlow.sellTab()).paaFormElementsBinding;
         waitFor(() -> "Cbr600rr".equals(String.valueOf(fields.modelSpinner.getSelectedItem())));
         assertEquals("2019", fields.yearSpinner.getSelectedItem());
         assertEquals("Honda", fields.makeSpinner.getSelectedItem());

@@ -2,7 +2,6 @@ package com.OBRERIO.traderonline.ui.paa;
 
 import static com.OBRERIO.traderonline.ui.paa.SellFlow.assertStatus;
 import static com.OBRERIO.traderonline.ui.paa.SellFlow.follow;
-import static com.OBRERIO.traderonline.ui.paa.SellFlow.next;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.click;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.idle;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.text;
@@ -36,8 +35,8 @@ import java.io.ByteArrayOutputStream;
 @RunWith(RobolectricTestRunner.class)
 public class PaaPhotosActivityTest {
 
-    /** Picks a photo from the gallery for the photo grid of the chosen package. */
-    static void addPhoto(PaaPhotosActivity photos) {
+    /** Picks a photo from the gallery for the photo grid: the picker's intent. */
+    static Intent addPhoto(Activity photos) {
         shadowOf(photos.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         click(photos, R.id.addPhotoButton);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
@@ -48,11 +47,12 @@ public class PaaPhotosActivityTest {
         shadowOf(photos.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(jpeg.toByteArray()));
         shadowOf(photos).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(picked));
         idle();
+        return picker;
     }
 
     @Test
     public void aPhotoAndTheFreePackageCheckOutAtZeroAndPublishTheListing() {
-        Activity landing = next(SellFlow.signedIn(), R.id.button_sell, PaaLandingActivity.class);
+        Activity landing = SellFlow.sellTab(SellFlow.signedIn());
         Intent toPhotos = PaaFormActivityTest.saveDraft(PaaFormActivityTest.formFor(landing), "7,500");
         PaaPhotosActivity photos = Robolectric.buildActivity(PaaPhotosActivity.class, toPhotos).setup().get();
         String id = photos.getIntent().getStringExtra(MainActivity.DRAFT_AD_ID);

@@ -1,8 +1,10 @@
 package com.OBRERIO.traderonline.ui.paa;
 
+import static com.OBRERIO.traderonline.ui.profile.ProfileTab.SEEDED_EMAIL;
+import static com.OBRERIO.traderonline.ui.profile.ProfileTab.SEEDED_PASSWORD;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.click;
-import static com.OBRERIO.traderonline.ui.profile.ProfileTab.type;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.idle;
+import static com.OBRERIO.traderonline.ui.profile.ProfileTab.open;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,10 +20,8 @@ import com.OBRERIO.traderonline.TraderApp;
 import com.OBRERIO.traderonline.data.model.MyListing;
 import com.OBRERIO.traderonline.data.model.MyTraderUser;
 import com.OBRERIO.traderonline.data.nebulous.NebulousApiService;
-import com.OBRERIO.traderonline.ui.MainActivity;
 import com.OBRERIO.traderonline.ui.profile.ProfileTab;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
@@ -37,14 +37,12 @@ final class SellFlow {
 
     /** The seeded user signed in on the profile tab of a fresh MainActivity (server data reset). */
     static Activity signedIn() {
-        return signIn(ProfileTab.open(), "rider@example.com", "Ride2024!");
+        return signIn(ProfileTab.open(), SEEDED_EMAIL, SEEDED_PASSWORD);
     }
 
     /** Signs in on the profile tab MainActivity shows and waits until the user is signed in. */
     static Activity signIn(Activity main, String email, String password) {
-        type(main, R.id.email, email);
-        type(main, R.id.password, password);
-        click(main, R.id.action_signin_with_email);
+        ProfileTab.signIn(main, email, password);
         waitFor(() -> MyTraderUser.getCurrentUser().isLoggedIn() && MyTraderUser.isLoggedIntoFirebase());
         return main;
     }
@@ -74,13 +72,13 @@ final class SellFlow {
 
     /** The sell tab of a fresh MainActivity (server data reset). */
     static PaaLandingActivity sellTab() {
-        return next(ProfileTab.open(), R.id.button_sell, PaaLandingActivity.class);
+        return sellTab(ProfileTab.open());
     }
 
-    /** Clicks a view and opens the activity of the given class that the click started. */
-    static <T extends Activity> T next(Activity from, int clickId, Class<T> screen) {
-        click(from, clickId);
-        return follow(screen);
+    /** The sell tab this MainActivity opens. */
+    static PaaLandingActivity sellTab(Activity main) {
+        click(main, R.id.button_sell);
+        return follow(PaaLandingActivity.class);
     }
 
     /** The intent of the last started activity of the given class (other started intents are skipped). */
@@ -96,9 +94,7 @@ final class SellFlow {
     static <T extends Activity> T follow(Class<T> screen) {
         Intent[] intent = new Intent[1];
         waitFor(() -> intent[0] != null || (intent[0] = started(screen)) != null);
-        T next = Robolectric.buildActivity(screen, intent[0]).setup().get();
-        idle();
-        return next;
+        return open(screen, intent[0]);
     }
 
     /** A tap on the right end of a field (its caret or check icon). */

@@ -1,11 +1,11 @@
 package com.OBRERIO.traderonline.ui.paymentscalculator;
 
+import static com.OBRERIO.traderonline.ui.profile.ProfileTab.next;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.text;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.type;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.RadioGroup;
 import android.widget.SeekBar;
 
@@ -24,8 +24,7 @@ public class PaymentCalculatorActivityTest {
         DetailScreen.freshData();
         Activity detail = DetailScreen.openDetail(2004, 100026);
         detail.findViewById(R.id.paymentsButton).performClick();
-        Intent started = DetailScreen.started(detail);
-        Activity calculator = DetailScreen.open(PaymentCalculatorActivity.class, started);
+        Activity calculator = next(detail, PaymentCalculatorActivity.class);
 
         // $4,630 with 6% tax at 10% over 48 months, nothing down
         assertEquals("2015 Yamaha WR250R", text(calculator, R.id.title));

@@ -1,5 +1,7 @@
 package com.OBRERIO.traderonline.ui.profile;
 
+import static com.OBRERIO.traderonline.ui.profile.ProfileTab.SEEDED_EMAIL;
+import static com.OBRERIO.traderonline.ui.profile.ProfileTab.SEEDED_PASSWORD;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.click;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.text;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.type;
@@ -38,7 +40,7 @@ public class AccountSettingsActivityTest {
         StubServer.reset();
         Context context = RuntimeEnvironment.getApplication();
         OSUtilities.saveUserToken(context, TraderApp.get(context).getNebulousApiService()
-                .signin(new LoginRequest("rider@example.com", "Ride2024!")).blockingGet().body().getAuth());
+                .signin(new LoginRequest(SEEDED_EMAIL, SEEDED_PASSWORD)).blockingGet().body().getAuth());
 
         Activity settings = launch();
         waitFor(() -> "Pat".equals(text(settings, R.id.firstName)));

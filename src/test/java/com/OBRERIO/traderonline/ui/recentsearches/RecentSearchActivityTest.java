@@ -1,10 +1,11 @@
 package com.OBRERIO.traderonline.ui.recentsearches;
 
-import static com.OBRERIO.traderonline.ui.refinesearch.RefineScreen.idle;
+import static com.OBRERIO.traderonline.ui.profile.ProfileTab.idle;
+import static com.OBRERIO.traderonline.ui.profile.ProfileTab.next;
+import static com.OBRERIO.traderonline.ui.profile.ProfileTab.started;
+import static com.OBRERIO.traderonline.ui.profile.ProfileTab.waitFor;
 import static com.OBRERIO.traderonline.ui.refinesearch.RefineScreen.openResults;
 import static com.OBRERIO.traderonline.ui.refinesearch.RefineScreen.rows;
-import static com.OBRERIO.traderonline.ui.refinesearch.RefineScreen.started;
-import static com.OBRERIO.traderonline.ui.refinesearch.RefineScreen.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,7 +53,7 @@ public class RecentSearchActivityTest {
         ShadowActivity.PermissionsRequest prompt = shadowOf(home).getLastRequestedPermission();
         home.onRequestPermissionsResult(prompt.requestCode, prompt.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
         home.findViewById(R.id.keywordSearchFrame).performClick();
-        return Robolectric.buildActivity(RecentSearchActivity.class, started(home, RecentSearchActivity.class)).setup().get();
+        return next(home, RecentSearchActivity.class);
     }
 
     private static void assertAllOfMake(String make, int count, List<String> rows) {

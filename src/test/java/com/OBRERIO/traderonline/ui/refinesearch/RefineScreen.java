@@ -1,8 +1,8 @@
 package com.OBRERIO.traderonline.ui.refinesearch;
 
-import static org.junit.Assert.assertEquals;
+import static com.OBRERIO.traderonline.ui.profile.ProfileTab.started;
+import static com.OBRERIO.traderonline.ui.profile.ProfileTab.waitFor;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -25,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 
@@ -91,12 +90,12 @@ public final class RefineScreen {
             view = (View) view.getParent();
         }
         view.performClick();
-        idle();
+        animate();
     }
 
     public static void tap(Activity activity, int id) {
         activity.findViewById(R.id.refineSearchOptionsLayout).findViewById(id).performClick();
-        idle();
+        animate();
     }
 
     /** Whether the refine screen shows this text (in a laid-out view). */
@@ -116,19 +115,11 @@ public final class RefineScreen {
         for (int i = 0; i < spinner.getCount(); i++) {
             if (spinner.getItemAtPosition(i).toString().trim().equals(item)) {
                 spinner.setSelection(i);
-                idle();
+                animate();
                 return;
             }
         }
         throw new AssertionError(item + " is not offered");
-    }
-
-    /** The screen the activity started: its launch intent. */
-    public static Intent started(Activity activity, Class<? extends Activity> screen) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertNotNull("nothing started", intent);
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
     }
 
     /** The search the screen started (the results screen's launch intent). */
@@ -154,21 +145,8 @@ public final class RefineScreen {
         return null;
     }
 
-    /** Lets the requests to the stand-in server come back until the condition holds. */
-    public static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-            idle();
-        }
-        assertTrue("timed out", condition.getAsBoolean());
-    }
-
     /** Runs what is due on the main thread, the panels' slide animations included. */
-    public static void idle() {
+    private static void animate() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 }

@@ -1,15 +1,15 @@
 package com.OBRERIO.traderonline.ui.refinesearch;
 
+import static com.OBRERIO.traderonline.ui.profile.ProfileTab.started;
+import static com.OBRERIO.traderonline.ui.profile.ProfileTab.waitFor;
 import static com.OBRERIO.traderonline.ui.refinesearch.RefineScreen.choose;
 import static com.OBRERIO.traderonline.ui.refinesearch.RefineScreen.open;
 import static com.OBRERIO.traderonline.ui.refinesearch.RefineScreen.openResults;
 import static com.OBRERIO.traderonline.ui.refinesearch.RefineScreen.results;
 import static com.OBRERIO.traderonline.ui.refinesearch.RefineScreen.rows;
-import static com.OBRERIO.traderonline.ui.refinesearch.RefineScreen.started;
 import static com.OBRERIO.traderonline.ui.refinesearch.RefineScreen.shows;
 import static com.OBRERIO.traderonline.ui.refinesearch.RefineScreen.tap;
 import static com.OBRERIO.traderonline.ui.refinesearch.RefineScreen.value;
-import static com.OBRERIO.traderonline.ui.refinesearch.RefineScreen.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

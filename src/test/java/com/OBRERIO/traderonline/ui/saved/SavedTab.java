@@ -22,17 +22,14 @@ import com.OBRERIO.traderonline.data.model.elastic.ElasticVehicleDataSource;
 import com.OBRERIO.traderonline.data.model.search.VehicleSearchQuery;
 import com.OBRERIO.traderonline.ui.MainActivity;
 import com.OBRERIO.traderonline.ui.search.VehicleSearchActivity;
+import com.OBRERIO.traderonline.ui.vehicledetail.DetailScreen;
 import com.google.android.material.tabs.TabLayout;
-
-import io.realm.Realm;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import stubserver.StubServer;
 
 /**
  * Drives the saved tab of MainActivity against the stand-in server, from empty local stores.
@@ -47,9 +44,7 @@ public final class SavedTab {
 
     /** Fresh sample data on the server and nothing saved on this device. */
     public static void reset() {
-        StubServer.start();
-        StubServer.reset();
-        Realm.deleteRealm(TraderApp.get(context()).getRealmConfiguration());
+        DetailScreen.freshData();
         // As in a new process: no sync left running by an earlier test's signed-in saved tab.
         MyTraderUser.getCurrentUser().setSyncInProgress(false);
     }

@@ -1,5 +1,6 @@
 package com.OBRERIO.traderonline.ui.shippingestimate;
 
+import static com.OBRERIO.traderonline.ui.profile.ProfileTab.next;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.text;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.type;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.waitFor;
@@ -24,7 +25,7 @@ public class ShippingCalculatorActivityTest {
         Activity detail = DetailScreen.openDetail(2004, 100026);
         assertTrue(detail.findViewById(R.id.optionTwoButton).isShown());
         detail.findViewById(R.id.optionTwoButton).performClick();
-        Activity estimate = DetailScreen.open(ShippingCalculatorActivity.class, DetailScreen.started(detail));
+        Activity estimate = next(detail, ShippingCalculatorActivity.class);
         assertEquals("2015 Yamaha WR250R", text(estimate, R.id.yearMakeModel));
 
         // Boston's zip keeps its leading zero

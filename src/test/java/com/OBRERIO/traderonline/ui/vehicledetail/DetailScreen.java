@@ -1,14 +1,12 @@
 package com.OBRERIO.traderonline.ui.vehicledetail;
 
-import static com.OBRERIO.traderonline.ui.profile.ProfileTab.idle;
+import static com.OBRERIO.traderonline.ui.profile.ProfileTab.open;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.waitFor;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.OBRERIO.traderonline.R;
 import com.OBRERIO.traderonline.TraderApp;
@@ -18,7 +16,6 @@ import com.OBRERIO.traderonline.data.model.search.VehicleSearchQuery;
 
 import io.realm.Realm;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -65,21 +62,5 @@ public final class DetailScreen {
         waitFor(() -> activity.findViewById(R.id.contentView).getVisibility() == View.VISIBLE
                 || activity.findViewById(R.id.errorView).getVisibility() == View.VISIBLE);
         return activity;
-    }
-
-    public static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        idle();
-        return activity;
-    }
-
-    /** The next screen the activity started. */
-    public static Intent started(Activity activity) {
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
-    public static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

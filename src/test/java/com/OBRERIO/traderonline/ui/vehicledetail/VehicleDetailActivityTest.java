@@ -1,10 +1,10 @@
 package com.OBRERIO.traderonline.ui.vehicledetail;
 
+import static com.OBRERIO.traderonline.ui.profile.ProfileTab.started;
+import static com.OBRERIO.traderonline.ui.profile.ProfileTab.text;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.waitFor;
 import static com.OBRERIO.traderonline.ui.vehicledetail.DetailScreen.openDetail;
 import static com.OBRERIO.traderonline.ui.vehicledetail.DetailScreen.searchRows;
-import static com.OBRERIO.traderonline.ui.vehicledetail.DetailScreen.started;
-import static com.OBRERIO.traderonline.ui.vehicledetail.DetailScreen.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;

@@ -1,5 +1,6 @@
 package com.OBRERIO.traderonline.data.model.search;
 
+import static com.OBRERIO.traderonline.ui.profile.ProfileTab.waitFor;
 import static com.OBRERIO.traderonline.ui.refinesearch.RefineScreen.choose;
 import static com.OBRERIO.traderonline.ui.refinesearch.RefineScreen.open;
 import static com.OBRERIO.traderonline.ui.refinesearch.RefineScreen.results;
@@ -7,7 +8,6 @@ import static com.OBRERIO.traderonline.ui.refinesearch.RefineScreen.shows;
 import static com.OBRERIO.traderonline.ui.refinesearch.RefineScreen.startedSearch;
 import static com.OBRERIO.traderonline.ui.refinesearch.RefineScreen.tap;
 import static com.OBRERIO.traderonline.ui.refinesearch.RefineScreen.value;
-import static com.OBRERIO.traderonline.ui.refinesearch.RefineScreen.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;

@@ -1,7 +1,11 @@
 package com.OBRERIO.traderonline.ui.profile.mytrader;
 
+import static com.OBRERIO.traderonline.ui.profile.ProfileTab.SEEDED_EMAIL;
+import static com.OBRERIO.traderonline.ui.profile.ProfileTab.SEEDED_PASSWORD;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.idle;
+import static com.OBRERIO.traderonline.ui.profile.ProfileTab.next;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.signIn;
+import static com.OBRERIO.traderonline.ui.profile.ProfileTab.text;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.waitFor;
 import static com.OBRERIO.traderonline.ui.profile.mytrader.MyListingsScreen.SEEDED_LISTING;
 import static com.OBRERIO.traderonline.ui.profile.mytrader.MyListingsScreen.api;
@@ -20,7 +24,6 @@ import android.widget.TextView;
 
 import com.OBRERIO.traderonline.R;
 import com.OBRERIO.traderonline.ui.MainActivity;
-import com.OBRERIO.traderonline.ui.profile.ProfileTab;
 import com.OBRERIO.traderonline.ui.paa.PaaPackageConfirmationActivity;
 import com.OBRERIO.traderonline.util.AdPackageUpgradeUtils;
 
@@ -35,10 +38,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyListingsFragmentTest {
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void seededListingShowsWithItsStatus() {
@@ -56,8 +55,8 @@ public class MyListingsFragmentTest {
 
     @Test
     public void removeAfterConfirmingDeletesTheListingOnTheServer() {
-        Activity overview = signIn("rider@example.com", "Ride2024!");
-        waitFor(() -> "1".equals(ProfileTab.text(overview, R.id.numberOfListings)));
+        Activity overview = signIn(SEEDED_EMAIL, SEEDED_PASSWORD);
+        waitFor(() -> "1".equals(text(overview, R.id.numberOfListings)));
         // The edit screens come back to the profile tab this way.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra(MainActivity.FRAGMENT_TO_LOAD, R.id.navigation_profile)
@@ -88,10 +87,10 @@ public class MyListingsFragmentTest {
         best.performClick();
         idle();
 
-        PaaPackageConfirmationActivity summary = MyListingsScreen.next(activity, PaaPackageConfirmationActivity.class);
+        PaaPackageConfirmationActivity summary = next(activity, PaaPackageConfirmationActivity.class);
         assertEquals(SEEDED_LISTING, summary.getIntent().getStringExtra(MainActivity.DRAFT_AD_ID));
         assertEquals("3", summary.getIntent().getStringExtra(MyListingsFragment.LISTING_UPGRADE));
-        waitFor(() -> "$50.00".equals(ProfileTab.text(summary, R.id.orderTotal)));
-        assertEquals("Best", ProfileTab.text(summary, R.id.package_name));
+        waitFor(() -> "$50.00".equals(text(summary, R.id.orderTotal)));
+        assertEquals("Best", text(summary, R.id.package_name));
     }
 }

@@ -1,5 +1,7 @@
 package com.OBRERIO.traderonline.ui.profile.mytrader;
 
+import static com.OBRERIO.traderonline.ui.profile.ProfileTab.SEEDED_EMAIL;
+import static com.OBRERIO.traderonline.ui.profile.ProfileTab.SEEDED_PASSWORD;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.click;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.signIn;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.text;
@@ -25,7 +27,7 @@ public class MyTraderFragmentTest {
 
     @Test
     public void signOutReturnsToSignInAndTheNextRequestCarriesNoUserToken() {
-        Activity activity = signIn("rider@example.com", "Ride2024!");
+        Activity activity = signIn(SEEDED_EMAIL, SEEDED_PASSWORD);
         waitFor(() -> "1".equals(text(activity, R.id.numberOfListings)));
 
         click(activity, R.id.action_signout);

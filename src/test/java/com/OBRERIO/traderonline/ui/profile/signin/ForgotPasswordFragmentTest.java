@@ -1,5 +1,6 @@
 package com.OBRERIO.traderonline.ui.profile.signin;
 
+import static com.OBRERIO.traderonline.ui.profile.ProfileTab.SEEDED_EMAIL;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.click;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.open;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.type;
@@ -22,7 +23,7 @@ public class ForgotPasswordFragmentTest {
     public void resetRequestForTheAccountReachesTheServer() {
         Activity activity = open();
         click(activity, R.id.action_forgot_password);
-        type(activity, R.id.email_address, "rider@example.com");
+        type(activity, R.id.email_address, SEEDED_EMAIL);
         click(activity, R.id.submitButton);
 
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);

@@ -1,5 +1,7 @@
 package com.OBRERIO.traderonline.ui.profile.signin;
 
+import static com.OBRERIO.traderonline.ui.profile.ProfileTab.SEEDED_EMAIL;
+import static com.OBRERIO.traderonline.ui.profile.ProfileTab.SEEDED_PASSWORD;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.click;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.open;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.signIn;
@@ -26,16 +28,16 @@ public class SigninFragmentTest {
 
     @Test
     public void seededAccountSignsInAndTheOverviewShowsItsListingCount() {
-        Activity activity = signIn("rider@example.com", "Ride2024!");
+        Activity activity = signIn(SEEDED_EMAIL, SEEDED_PASSWORD);
 
         waitFor(() -> "1".equals(text(activity, R.id.numberOfListings)));
-        assertEquals("rider@example.com", text(activity, R.id.signedInAs));
+        assertEquals(SEEDED_EMAIL, text(activity, R.id.signedInAs));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.listingsAction).getVisibility());
     }
 
     @Test
     public void wrongPasswordShowsTheErrorAndStays() {
-        Activity activity = signIn("rider@example.com", "wrong-password");
+        Activity activity = signIn(SEEDED_EMAIL, "wrong-password");
 
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(activity.getString(R.string.invalid_login), ShadowToast.getTextOfLatestToast());

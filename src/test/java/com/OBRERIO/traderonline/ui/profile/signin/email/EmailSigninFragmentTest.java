@@ -1,5 +1,6 @@
 package com.OBRERIO.traderonline.ui.profile.signin.email;
 
+import static com.OBRERIO.traderonline.ui.profile.ProfileTab.SEEDED_PASSWORD;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.click;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.open;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.text;
@@ -24,7 +25,7 @@ public class EmailSigninFragmentTest {
         click(activity, R.id.signUpLink);
         click(activity, R.id.action_signin);
         type(activity, R.id.email, "Rider@Example.com");
-        type(activity, R.id.password, "Ride2024!");
+        type(activity, R.id.password, SEEDED_PASSWORD);
         click(activity, R.id.action_signin_with_email);
 
         waitFor(() -> "1".equals(text(activity, R.id.numberOfListings)));
