@@ -42,6 +42,7 @@ import com.OBRERIO.traderonline.util.FirebaseConfig;
 import com.OBRERIO.traderonline.util.NavigationListener;
 import com.OBRERIO.traderonline.util.OSUtilities;
 import com.OBRERIO.traderonline.util.PhoneNavigation;
+import com.OBRERIO.traderonline.util.StringUtils;
 import com.OBRERIO.traderonline.util.TabletNavigation;
 import com.hannesdorfmann.mosby3.mvp.lce.MvpLceActivity;
 
@@ -326,9 +327,11 @@ public class DealerSearchActivity extends MvpLceActivity<FrameLayout, List<Searc
 
     private void showMakes(MakeListResult result) {
         List<RefineSuboptionModel> makes = new ArrayList<>();
-        makes.add(new RefineSuboptionModel(null, "All Makes", "Make", -1, 0, null, dealerSearchQuery.getParams().get("makeId") == null, false));
+        makes.add(new RefineSuboptionModel(null, getString(R.string.breadcrumb_make_default), "Make", -1, 0, null, dealerSearchQuery.getParams().get("makeId") == null, false));
         for (MakeModel make : result.getResult()) {
-            makes.add(new RefineSuboptionModel(make.getId(), make.getName(), "Make", -1, 0, null, make.getId().equals(dealerSearchQuery.getParams().get("makeId")), false));
+            // As the refine form lists them: names not flagged all-caps are capitalized.
+            String name = make.isAllCaps() != null && !make.isAllCaps() ? StringUtils.capitalizeString(make.getName()) : make.getName();
+            makes.add(new RefineSuboptionModel(make.getId(), name, "Make", -1, 0, null, make.getId().equals(dealerSearchQuery.getParams().get("makeId")), false));
         }
         VerticalRefineSuboptionsAdapter makeAdapter = new VerticalRefineSuboptionsAdapter(makes);
         makeAdapter.setOnItemClickListener((view, position, make) -> refineOnMake(make));
