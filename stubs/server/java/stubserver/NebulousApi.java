@@ -291,7 +291,7 @@ final class NebulousApi {
         order.addProperty("orderId", "ORD-" + id);
         order.addProperty("adId", str(listing, "id"));
         order.addProperty("customerId", str(user, "id"));
-        order.addProperty("realmId", "5");
+        order.addProperty("realmId", str(listing, "realmId"));
         order.addProperty("status", "pending");
         order.addProperty("type", type);
         order.addProperty("platform", "android");

@@ -23,10 +23,13 @@ import com.OBRERIO.traderonline.R;
 import com.OBRERIO.traderonline.TraderApp;
 import com.OBRERIO.traderonline.data.model.MyListing;
 import com.OBRERIO.traderonline.data.model.VehicleModel;
+import com.OBRERIO.traderonline.data.model.search.VehicleSearchQuery;
 import com.OBRERIO.traderonline.data.recents.RecentListingsDataSource;
 import com.OBRERIO.traderonline.data.saveddealers.local.LocalSavedDealersDataSource;
 import com.OBRERIO.traderonline.data.savedlistings.local.LocalSavedListingsDataSource;
 import com.OBRERIO.traderonline.ui.components.horizontal_vehicles_section.HorizontalVehiclesAdapter;
+import com.OBRERIO.traderonline.ui.refinesearch.RefineScreen;
+import com.OBRERIO.traderonline.ui.search.VehicleSearchActivity;
 
 import io.realm.RealmConfiguration;
 
@@ -52,7 +55,17 @@ public class VehicleDetailActivityTest {
 
     @Test
     public void searchRowOpensItsListingWithMoreFromTheDealer() {
-        Activity detail = openDetail(2004, 100026);
+        VehicleSearchQuery query = new VehicleSearchQuery.Builder().dealerId(2004).build();
+        Activity results = RefineScreen.openResults(VehicleSearchActivity.getLaunchIntent(context, query));
+        RecyclerView list = results.findViewById(R.id.recyclerView);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(i));
+            list.getAdapter().bindViewHolder(row, i);
+            if (row.itemView.findViewById(R.id.priceText) != null && text(row.itemView, R.id.priceText).equals("$4,630")) {
+                row.itemView.performClick();
+            }
+        }
+        Activity detail = openDetail(started(results, VehicleDetailActivity.class));
 
         assertEquals("2015 Yamaha", text(detail, R.id.yearMake));
         assertEquals("WR250R Base", text(detail, R.id.modelTrim));
