@@ -1,6 +1,7 @@
 package com.OBRERIO.traderonline.ui.paa;
 
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.click;
+import static com.OBRERIO.traderonline.ui.profile.ProfileTab.idle;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.next;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.text;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.type;
@@ -9,12 +10,17 @@ import static com.OBRERIO.traderonline.ui.profile.mytrader.MyListingsScreen.SEED
 import static com.OBRERIO.traderonline.ui.profile.mytrader.MyListingsScreen.api;
 import static com.OBRERIO.traderonline.ui.profile.mytrader.MyListingsScreen.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ScrollView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,7 +64,17 @@ public class PaaEditPhotosActivityTest {
 
         waitFor(() -> "3 / 10".equals(text(photos, R.id.photoCounter)));
         RecyclerView grid = photos.findViewById(R.id.paa_photo_gridview);
-        assertEquals(4, grid.getAdapter().getItemCount());
+        // Three photos with their remove control, then the add cell, all laid out on screen.
+        waitFor(() -> grid.getChildCount() == 4);
+        View third = grid.getChildAt(2);
+        assertTrue(third.findViewById(R.id.photo).getHeight() > 50);
+        assertEquals("Remove", text(third, R.id.deletePhotoIcon));
+        assertTrue(third.findViewById(R.id.deletePhotoIcon).isShown());
+        ScrollView page = photos.findViewById(R.id.scrollview);
+        page.scrollTo(0, page.getChildAt(0).getHeight() - page.getHeight());
+        idle();
+        assertTrue(grid.getChildAt(3).getGlobalVisibleRect(new Rect()));
+        assertFalse(grid.getChildAt(3).findViewById(R.id.deletePhotoIcon).isShown());
         assertEquals(3, api(photos).getMyListing(SEEDED_LISTING).blockingGet().getResult().getPhotos().size());
     }
 

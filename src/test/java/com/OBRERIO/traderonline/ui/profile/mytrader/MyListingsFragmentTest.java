@@ -19,6 +19,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -43,8 +44,9 @@ public class MyListingsFragmentTest {
     public void seededListingShowsWithItsStatus() {
         Activity activity = MyListingsScreen.open();
 
-        assertEquals(1, list(activity).getAdapter().getCount());
+        assertEquals(1, list(activity).getChildCount());
         View row = row(activity, 0);
+        assertTrue(row.getHeight() > 0 && row.getGlobalVisibleRect(new Rect()));
         assertEquals("2018 Kawasaki Ninja 650", text(row, R.id.title));
         assertEquals("Live", text(row, R.id.status));
         assertEquals("$6,400", text(row, R.id.price));
@@ -62,13 +64,13 @@ public class MyListingsFragmentTest {
                 .putExtra(MainActivity.FRAGMENT_TO_LOAD, R.id.navigation_profile)
                 .putExtra(MainActivity.MY_LISTINGS, true);
         Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        waitFor(() -> list(activity) != null && list(activity).getAdapter() != null);
+        waitFor(() -> list(activity) != null && list(activity).getChildCount() > 0);
 
         row(activity, 0).findViewById(R.id.deleteButton).performClick();
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
-        waitFor(() -> list(activity).getAdapter().getCount() == 0);
+        waitFor(() -> list(activity).getChildCount() == 0);
         assertEquals("Listing Deleted.", ShadowToast.getTextOfLatestToast());
         assertTrue(api(activity).getMyListings().blockingGet().getResult().isEmpty());
     }

@@ -29,7 +29,7 @@ public final class MyListingsScreen {
         Activity activity = signIn(SEEDED_EMAIL, SEEDED_PASSWORD);
         waitFor(() -> "1".equals(text(activity, R.id.numberOfListings)));
         click(activity, R.id.listingsAction);
-        waitFor(() -> list(activity) != null && list(activity).getAdapter() != null);
+        waitFor(() -> list(activity) != null && list(activity).getChildCount() > 0);
         return activity;
     }
 
@@ -37,10 +37,9 @@ public final class MyListingsScreen {
         return activity.findViewById(R.id.listings);
     }
 
-    /** A row of the list as the list draws it. */
+    /** A row as the list lays it out on screen. */
     public static View row(Activity activity, int position) {
-        ListView list = list(activity);
-        return list.getAdapter().getView(position, null, list);
+        return list(activity).getChildAt(position);
     }
 
     /** The app's own API client, which carries the signed-in user's token. */
