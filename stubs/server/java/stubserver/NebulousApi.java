@@ -796,8 +796,9 @@ final class NebulousApi {
         return error(404, "No saved listing " + id + ".");
     }
 
+    /** Stores the search the app sends as {"search": {title, shouldEmail, terms}}. */
     private static Res saveSearch(JsonObject user, JsonObject body) {
-        JsonObject search = body.deepCopy();
+        JsonObject search = body.has("search") ? body.getAsJsonObject("search").deepCopy() : body.deepCopy();
         search.addProperty("id", StubServer.newId());
         search.addProperty("createDate", System.currentTimeMillis() / 1000);
         user.getAsJsonArray("savedSearches").add(search);

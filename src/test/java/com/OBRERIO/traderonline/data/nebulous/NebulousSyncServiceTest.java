@@ -3,6 +3,7 @@ package com.OBRERIO.traderonline.data.nebulous;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.SEEDED_EMAIL;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.SEEDED_PASSWORD;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.idle;
+import static com.OBRERIO.traderonline.ui.profile.ProfileTab.text;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.waitFor;
 import static com.OBRERIO.traderonline.ui.saved.SavedTab.listing;
 import static com.OBRERIO.traderonline.ui.saved.SavedTab.page;
@@ -20,9 +21,11 @@ import com.OBRERIO.traderonline.TraderApp;
 import com.OBRERIO.traderonline.data.model.LoginRequest;
 import com.OBRERIO.traderonline.data.model.MyTraderUser;
 import com.OBRERIO.traderonline.data.model.SavedListing;
+import com.OBRERIO.traderonline.data.model.search.VehicleSearchQuery;
 import com.OBRERIO.traderonline.ui.MainActivity;
 import com.OBRERIO.traderonline.ui.saved.SavedTab;
 import com.OBRERIO.traderonline.ui.saved.listings.SavedListingsFragment;
+import com.OBRERIO.traderonline.ui.saved.searches.SavedSearchesFragment;
 import com.OBRERIO.traderonline.util.OSUtilities;
 
 import org.junit.Test;
@@ -55,7 +58,7 @@ public class NebulousSyncServiceTest {
     }
 
     @Test
-    public void signedInSyncPushesTheLocalListingAndPullsTheAccountsOne() {
+    public void signedInSyncPushesTheLocalListingAndPullsTheAccountsListingAndSearch() {
         SavedTab.reset();
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         MyTraderUser.getCurrentUser().saveToFavorites(activity, listing("100001"));
@@ -65,6 +68,9 @@ public class NebulousSyncServiceTest {
         MyTraderUser.getCurrentUser().setLogin(true);
         MyTraderUser.getCurrentUser().saveListingToMytrader(app, listing("100002"));
         waitFor(() -> accountListings().contains("100002"));
+        // A search saved on the account from another device, as the app sends one.
+        VehicleSearchQuery query = new VehicleSearchQuery.Builder().orderByDefault().priceRange(3000, 9000).build();
+        api.saveSearch(query.createSavedSearchParameters("Under $9,000", true, null)).blockingGet();
 
         SavedTab.open(activity, 0);
         waitFor(() -> runStartedServices() && !MyTraderUser.getCurrentUser().isSyncInProgress()
@@ -73,5 +79,9 @@ public class NebulousSyncServiceTest {
         RecyclerView grid = page(SavedTab.open(activity, 0), SavedListingsFragment.class).getView().findViewById(R.id.recyclerView);
         waitFor(() -> runStartedServices() && grid.getChildCount() == 2);
         assertEquals(2, accountListings().size());
+
+        RecyclerView searches = page(SavedTab.open(activity, 1), SavedSearchesFragment.class).getView().findViewById(R.id.recyclerView);
+        waitFor(() -> runStartedServices() && searches.getChildCount() == 1);
+        assertEquals("Under $9,000", text(searches.getChildAt(0), R.id.title));
     }
 }

@@ -1,6 +1,9 @@
 package com.OBRERIO.traderonline.ui.explore;
 
+import static com.OBRERIO.traderonline.ui.profile.ProfileTab.started;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.waitFor;
+import static com.OBRERIO.traderonline.ui.refinesearch.RefineScreen.openResults;
+import static com.OBRERIO.traderonline.ui.refinesearch.RefineScreen.rows;
 import static com.OBRERIO.traderonline.ui.refinesearch.RefineScreen.startedSearch;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.OBRERIO.traderonline.R;
 import com.OBRERIO.traderonline.data.model.search.VehicleSearchQuery;
+import com.OBRERIO.traderonline.ui.search.VehicleSearchActivity;
 import com.OBRERIO.traderonline.ui.vehicledetail.DetailScreen;
 
 import org.junit.Before;
@@ -53,7 +57,12 @@ public class ExploreFragmentTest {
 
     /** The make tiles once the server's top makes arrived, laid out wide enough to show them all. */
     private RecyclerView makeTiles() {
-        RecyclerView tiles = activity.findViewById(R.id.browseByMakeSection).findViewById(R.id.recyclerView);
+        return tiles(R.id.browseByMakeSection);
+    }
+
+    /** The tiles of the make or type section, laid out wide enough to show them all. */
+    private RecyclerView tiles(int section) {
+        RecyclerView tiles = activity.findViewById(section).findViewById(R.id.recyclerView);
         waitFor(() -> tiles.getAdapter() != null);
         tiles.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
         tiles.layout(0, 0, 4000, 400);
@@ -88,5 +97,16 @@ public class ExploreFragmentTest {
         VehicleSearchQuery query = startedSearch(activity);
         assertEquals(Arrays.asList("102"), query.getMakes());
         assertEquals("Honda", query.getMakeNames());
+    }
+
+    @Test
+    public void typeTileShowsThatTypesListings() {
+        makeTiles();
+        activity.findViewById(R.id.browseTypesButton).performClick();
+        // the first tile, Cruiser
+        tiles(R.id.browseByTypeSection).getChildAt(0).performClick();
+
+        List<String> rows = rows(openResults(started(activity, VehicleSearchActivity.class)));
+        assertEquals(Arrays.asList("(1)", "2018 Harley-Davidson | $6,810"), rows);
     }
 }

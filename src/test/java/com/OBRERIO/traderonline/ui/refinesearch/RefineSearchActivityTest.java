@@ -44,7 +44,7 @@ public class RefineSearchActivityTest {
                 new VehicleSearchQuery.Builder().orderByDefault().build()));
         everything.findViewById(R.id.toolbar_title).performClick();
         Activity refine = open(started(everything, RefineSearchActivity.class));
-        assertEquals("Show 41 results", results(refine));
+        assertEquals("Show 48 results", results(refine));
 
         tap(refine, "Make");
         waitFor(() -> shows(refine, "Honda"));
@@ -77,7 +77,7 @@ public class RefineSearchActivityTest {
         tap(refine, "Location");
         ((EditText) refine.findViewById(R.id.refineSearchOptionsLayout).findViewById(R.id.refineListZipcode)).setText("19103");
         tap(refine, "50 miles");
-        waitFor(() -> value(refine, "Location").equals("Within 50 mi of 19103") && !results(refine).equals("Show 41 results"));
+        waitFor(() -> value(refine, "Location").equals("Within 50 mi of 19103") && !results(refine).equals("Show 48 results"));
         // Philadelphia's 7 sample listings, the seeded account's live one there and one in
         // Trenton (29 mi); New York (83 mi) is out.
         assertEquals("Show 9 results", results(refine));

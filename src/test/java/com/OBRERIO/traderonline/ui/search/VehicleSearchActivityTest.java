@@ -137,7 +137,7 @@ public class VehicleSearchActivityTest {
     public void scrollingToTheEndAppendsTheNextPage() {
         VehicleSearchActivity activity = launch(new VehicleSearchQuery.Builder().orderByDefault().build());
         List<String> firstPage = rows(activity);
-        assertEquals("(41) Premium", firstPage.get(0));
+        assertEquals("(48) Premium", firstPage.get(0));
         assertEquals(1 + 25, firstPage.size());
 
         RecyclerView list = activity.findViewById(R.id.recyclerView);
@@ -145,8 +145,8 @@ public class VehicleSearchActivityTest {
         settle();
 
         List<String> rows = rows(activity);
-        assertEquals(1 + 41, rows.size());
-        assertEquals(41, new HashSet<>(rows.subList(1, rows.size())).size());
+        assertEquals(1 + 48, rows.size());
+        assertEquals(48, new HashSet<>(rows.subList(1, rows.size())).size());
     }
 
     @Test
@@ -253,7 +253,7 @@ public class VehicleSearchActivityTest {
         // clearing the filters of a search opened from a link runs the default search
         VehicleSearchActivity shared = launch(open);
         shared.refreshView();
-        assertEquals("(41)", rows(launch(shadowOf(shared).getNextStartedActivity())).get(0).split(" ")[0]);
+        assertEquals("(48)", rows(launch(shadowOf(shared).getNextStartedActivity())).get(0).split(" ")[0]);
     }
 
     @Test

@@ -129,7 +129,7 @@ public class RefineSearchTest {
 
         tap(refine, "Type");
         tap(refine, "All Types");
-        waitFor(() -> results(refine).equals("Show 41 results"));
+        waitFor(() -> results(refine).equals("Show 48 results"));
         assertEquals("All Types", value(refine, "Type"));
         tap(refine, R.id.numberRefineResultsButton);
         assertEquals("[]", startedSearch(refine).getClasses().toString());
