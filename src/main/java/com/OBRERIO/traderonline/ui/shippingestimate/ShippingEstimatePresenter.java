@@ -119,7 +119,10 @@ public class ShippingEstimatePresenter extends MvpBasePresenter<ShippingEstimate
                                     ifViewAttached(view -> view.showErrorMessage(estimateMessage));
                                 }
                             },
-                            error -> ifViewAttached(view -> view.showError(error))
+                            error -> {
+                                // Retry the estimate request on failure
+                                getEstimate(ushipData, ushipAccessTokenPref);
+                            }
                     );
     }
 }

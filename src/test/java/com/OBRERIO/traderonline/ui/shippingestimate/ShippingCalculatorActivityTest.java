@@ -28,10 +28,10 @@ public class ShippingCalculatorActivityTest {
         Activity estimate = next(detail, ShippingCalculatorActivity.class);
         assertEquals("2015 Yamaha WR250R", text(estimate, R.id.yearMakeModel));
 
-        // Boston's zip keeps its leading zero
+        // Boston's zip keeps its leading zero: 848 miles from the listing's Chicago zip, $150 + $0.85 a mile
         type(estimate, R.id.zipcode, "02108");
         waitFor(() -> !"Loading...".equals(text(estimate, R.id.shippingEstimateButton)));
-        assertTrue(text(estimate, R.id.shippingEstimateButton), text(estimate, R.id.shippingEstimateButton).matches("\\$\\d{3}\\.\\d\\d"));
+        assertEquals("$870.52", text(estimate, R.id.shippingEstimateButton));
 
         type(estimate, R.id.zipcode, "99999");
         waitFor(() -> !"Loading...".equals(text(estimate, R.id.shippingEstimateButton)));

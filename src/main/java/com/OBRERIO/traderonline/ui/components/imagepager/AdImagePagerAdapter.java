@@ -38,7 +38,7 @@ public class AdImagePagerAdapter extends SimpleImagePagerAdapter {
     /**
      * Set only from the ad listener callbacks, so the ad page appears only after a load succeeds.
      */
-    private boolean adExists = false;
+    protected boolean adExists = false;
 
     public AdImagePagerAdapter(Context context, VehicleModel vehicle, ImageView.ScaleType scaleType) {
         super(vehicle, scaleType);

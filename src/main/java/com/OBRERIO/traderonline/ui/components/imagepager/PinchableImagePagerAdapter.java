@@ -25,9 +25,8 @@ public class PinchableImagePagerAdapter extends AdImagePagerAdapter {
 
     @Override
     public Object instantiateItem(final ViewGroup container, int position) {
-        // Unlike the parent, this does not check adExists; the last page goes to the parent
-        // whenever ads are enabled.
-        if (position == this.getCount() - 1 && shouldShowAds) {
+        // The last page goes to the parent only when it is the loaded ad.
+        if (position == this.getCount() - 1 && shouldShowAds && adExists) {
             return super.instantiateItem(container, position);
         } else {
             String mImageUrl = getItem(position).getUrl();
