@@ -40,7 +40,9 @@ public class PaaFormActivityTest {
         box.setText("2019 Honda CBR600RR");
         tapEnd(box);
         PaaFormActivity form = follow(PaaFormActivity.class);
-        waitFor(() -> form.paaFormElementsBinding.trimSpinner.getCount() > 2);
+        // The trims follow the model, the categories (which Next requires) come apart from them.
+        waitFor(() -> form.paaFormElementsBinding.trimSpinner.getCount() > 2
+                && form.paaFormElementsBinding.categorySpinner.getSelectedItemPosition() > 0);
         return form;
     }
 
@@ -96,7 +98,8 @@ public class PaaFormActivityTest {
         PaaFormActivity back = follow(PaaFormActivity.class);
         Intent[] photos = new Intent[1];
         waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            // The form's one-second wait runs on the test's clock, no faster than the requests.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
             return photos[0] != null || (photos[0] = SellFlow.started(PaaPhotosActivity.class)) != null;
         });
         MyListing draft = listing(back, photos[0].getStringExtra(MainActivity.DRAFT_AD_ID));
