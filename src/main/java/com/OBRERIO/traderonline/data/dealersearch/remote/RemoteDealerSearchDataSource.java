@@ -29,11 +29,12 @@ public class RemoteDealerSearchDataSource implements DealerSearchDataSource {
     return Flowable.create(emitter -> apiService.getDealerSearchResults(query.getParams())
             .map(DealerSearchResult::getResult)
             .subscribe(result -> {
-              // onComplete is never called after the loop, so the Flowable does not complete on
-              // its own after the last entry.
+              // onComplete is called after the loop, so the Flowable completes after the last
+              // entry.
               for (RemoteDealerModel entry : result) {
                 emitter.onNext(entry);
               }
+              emitter.onComplete();
             }, emitter::tryOnError), BackpressureStrategy.BUFFER);
   }
 }
