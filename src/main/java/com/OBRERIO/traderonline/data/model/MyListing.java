@@ -452,11 +452,11 @@ public class MyListing {
     }
 
     /**
-     * Whatever list was held before is cleared first. The field then takes the caller's list
+     * Whatever list was held before is cleared first, unless it is the list passed in. The field then takes the caller's list
      * itself, so later changes by the caller show through, and passing null leaves options null.
      */
     public void setOptions(List<String> options) {
-        if (this.options != null)
+        if (this.options != null && this.options != options)
             this.options.clear();
         else
             this.options = new ArrayList<>();
