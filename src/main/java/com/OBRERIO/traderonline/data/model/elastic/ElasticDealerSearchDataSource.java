@@ -51,6 +51,7 @@ public class ElasticDealerSearchDataSource {
                             //emit each dealer as it arrives
                             featuresEmitter.onNext(q);
                         }
+                        featuresEmitter.onComplete();
                     }, featuresEmitter::tryOnError);
         }, BackpressureStrategy.BUFFER);
     }
