@@ -990,24 +990,24 @@ public class ElasticVehicleModel implements Parcelable, VehicleModel {
 
     @Override
     public boolean isRequestTradeIn() {
-        return dealer_features.getValue().isRequestTradeIn();
+        return getDealerFeatures() != null && getDealerFeatures().isRequestTradeIn();
     }
 
     @Override
     public boolean isDealDesignation() {
         // The dealer feature alone is not enough. Deal designation data must also be present on
         // this model.
-        return dealer_features.getValue().isDealDesignation() && dealDesignation != null;
+        return getDealerFeatures() != null && getDealerFeatures().isDealDesignation() && dealDesignation != null;
     }
 
     @Override
     public boolean isHibernate() {
-        return dealer_features.getValue().isHibernate();
+        return getDealerFeatures() != null && getDealerFeatures().isHibernate();
     }
 
     @Override
     public boolean hasVideoChatRequest() {
-        return dealer_features.getValue().hasVideoChatRequest();
+        return getDealerFeatures() != null && getDealerFeatures().hasVideoChatRequest();
     }
 
     @Override
@@ -1016,7 +1016,7 @@ public class ElasticVehicleModel implements Parcelable, VehicleModel {
         // unit must also be from before the current calendar year or not new. A new unit of this
         // year is excluded, but a new unit of last year qualifies.
         int year = Calendar.getInstance().get(Calendar.YEAR);
-        return dealer_features.getValue().hasMakeAnOffer()
+        return getDealerFeatures() != null && getDealerFeatures().hasMakeAnOffer()
                 && getPrice() > 0
                 && !isRequestBestPrice()
                 && (getYear() < year || !getCondition().equals("N"));
@@ -1024,7 +1024,7 @@ public class ElasticVehicleModel implements Parcelable, VehicleModel {
 
     @Override
     public boolean hasTradertraxxCombinedExperience() {
-        return dealer_features.getValue().hasTradertraxxCombinedExperience();
+        return getDealerFeatures() != null && getDealerFeatures().hasTradertraxxCombinedExperience();
     }
 
     @Override
