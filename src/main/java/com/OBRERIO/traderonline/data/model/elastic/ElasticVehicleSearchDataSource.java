@@ -49,11 +49,12 @@ public class ElasticVehicleSearchDataSource {
         return Flowable.create(mEmitter -> apiService.getVehicleSearchResults(endpoint, body)
                 .map(ElasticVehicleSearchResult::getResult)
                 .subscribe(modelList -> {
-                    // onComplete is never called after the loop, so subscribers see the items but
-                    // never a completion signal.
+                    // onComplete is called after the loop, so subscribers see the items followed
+                    // by a completion signal.
                     for (ElasticVehicleModel model : modelList) {
                         mEmitter.onNext(model);
                     }
+                    mEmitter.onComplete();
                 }, mEmitter::tryOnError), BackpressureStrategy.BUFFER);
     }
 }
