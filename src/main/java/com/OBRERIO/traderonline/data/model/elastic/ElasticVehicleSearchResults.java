@@ -41,9 +41,9 @@ public class ElasticVehicleSearchResults implements ElasticVehicleSearchResult {
 
     @Override
     public FilterCount getFilterCounts() {
-        // Throws NullPointerException when the response had no facets, unlike getPagination which
-        // tolerates that.
-        return convertFilterCounts(facets);
+        // Returns an empty FilterCount when the response had no facets, as getPagination tolerates
+        // that too.
+        return facets != null ? convertFilterCounts(facets) : new FilterCount();
     }
 
     /**
