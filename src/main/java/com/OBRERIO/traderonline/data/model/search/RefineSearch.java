@@ -507,12 +507,8 @@ public class RefineSearch {
             SearchText = SearchText.replace(keywordYear, "").trim();
         }
 
-        // With no suggestions loaded yet, nothing is searched, not even the plain keyword.
-        if (autoCompletMap == null) {
-            return;
-        }
-
-        KeywordAutocompleteItemModel selectedItem = autoCompletMap.get(SearchText);
+        // With no suggestions loaded yet, the text is searched as a plain keyword.
+        KeywordAutocompleteItemModel selectedItem = autoCompletMap == null ? null : autoCompletMap.get(SearchText);
 
         if (selectedItem != null) {
             // Suggestion fields have the form "name|id". Index 0 becomes the display name and
@@ -1029,7 +1025,10 @@ public class RefineSearch {
                     // Re-enables the list row that was disabled while these counts loaded.
                     currentSelectedListItem.setClickable(true);
                     displayMultiOptionsListView(vehicleListResult.getFilterCounts());
-                }, throwable -> throwable.printStackTrace());
+                }, throwable -> {
+                    currentSelectedListItem.setClickable(true);
+                    throwable.printStackTrace();
+                });
 
     }
 
@@ -1037,7 +1036,7 @@ public class RefineSearch {
         ArrayList<RefineSuboptionModel> suboptionsList = convertToAdapter(filterCounts, currentSelectedOption.getName());
         DWSLog.v("DBG", "currentSelectedOption: " + currentSelectedOption.getName());
         DWSLog.v("DBG", "optionItems: " + suboptionsList);
-        DWSLog.v("DBG", "optionItems 1: " + suboptionsList.get(0));
+        DWSLog.v("DBG", "optionItems 1: " + (suboptionsList.isEmpty() ? null : suboptionsList.get(0)));
         LinearLayout refineColorLayout = (LinearLayout) refineSearchSuboptions.findViewById(R.id.refineColorOptions);
         refineColorLayout.removeAllViews();
         optionsTitle.setText("Colors");
