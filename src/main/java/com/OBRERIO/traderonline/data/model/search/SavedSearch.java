@@ -161,6 +161,12 @@ public class SavedSearch {
             vehicleSearchQuery = new VehicleSearchQuery.Builder(vehicleSearchQuery)
                     .radius(getTerms().getRadius())
                     .build();
+        } else if (getTerms().getZip() != null
+                || (getTerms().getLatitude() != null && getTerms().getLongitude() != null)) {
+            // A missing radius means the default "250" that the terms writer leaves out.
+            vehicleSearchQuery = new VehicleSearchQuery.Builder(vehicleSearchQuery)
+                    .radius("250")
+                    .build();
         }
 
         if (getTerms().getKeywords() != null) {
@@ -181,7 +187,7 @@ public class SavedSearch {
 
         // Only the first state code and the first state name are carried over. Any further entries
         // in either list are ignored.
-        if (getTerms().getStates() != null) {
+        if (getTerms().getStates() != null && !getTerms().getStates().isEmpty()) {
             vehicleSearchQuery = new VehicleSearchQuery.Builder(vehicleSearchQuery)
                     .state(getTerms().getStates().get(0))
                     .build();
@@ -297,10 +303,17 @@ public class SavedSearch {
         }
 
         if (getTerms().getRentalType() != null) {
-            VehicleSearchQuery.RentalType rentalType = VehicleSearchQuery.RentalType.valueOf(getTerms().getRentalType().toUpperCase().replace(" ", ""));
-            vehicleSearchQuery = new VehicleSearchQuery.Builder(vehicleSearchQuery)
-                    .rentalType(rentalType)
-                    .build();
+            VehicleSearchQuery.RentalType rentalType = null;
+            try {
+                rentalType = VehicleSearchQuery.RentalType.valueOf(getTerms().getRentalType().toUpperCase().replace(" ", ""));
+            } catch (Exception e) {
+                // An unmatched value leaves the builder's default in place.
+            }
+            if (rentalType != null) {
+                vehicleSearchQuery = new VehicleSearchQuery.Builder(vehicleSearchQuery)
+                        .rentalType(rentalType)
+                        .build();
+            }
         }
 
         // IDs and names are collected in the same loop so their positions match. The filter gets
@@ -665,7 +678,7 @@ public class SavedSearch {
 
         public String getTagLine() {
             // Only the first tag line is exposed.
-            return tagLine == null ? null : tagLine.get(0);
+            return tagLine == null || tagLine.isEmpty() ? null : tagLine.get(0);
         }
 
         public String getUpfitMakeName() {
