@@ -20,6 +20,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 /**
@@ -1963,9 +1964,8 @@ public class VehicleSearchQuery implements Parcelable {
     }
 
     /**
-     * Returns true when all four values are null. Otherwise both ends must be equal strings. If
-     * min or max is null while any value is set, the null dereference is caught and the result is
-     * false. For example, (null, null, "5000", "5000") gives false.
+     * Returns true when all four values are null. Otherwise both ends must be equal strings, where
+     * two nulls count as equal. For example, (null, null, "5000", "5000") gives true.
      */
     private boolean isRangeParameterMatch(String min, String matchMin, String max, String matchMax) {
         if(min == null && matchMin == null && max == null && matchMax == null) {
@@ -1978,7 +1978,7 @@ public class VehicleSearchQuery implements Parcelable {
         DWSLog.v("DBG", "savedMax: " + matchMax);
 
         try {
-            if(!min.equals(matchMin) || !max.equals(matchMax)) {
+            if(!Objects.equals(min, matchMin) || !Objects.equals(max, matchMax)) {
                 DWSLog.v("DBG", "items not equal");
                 return false;
             }
@@ -2179,14 +2179,14 @@ public class VehicleSearchQuery implements Parcelable {
         /**
          * Every new query starts with the full view, filter counts on with a limit of 100000, and
          * the configured default ad types. DEFAULT_AD_TYPE is split on commas with the surrounding
-         * whitespace removed. For example, "a , b" becomes [a, b]. The result is a fixed-size list
-         * from Arrays.asList.
+         * whitespace removed. For example, "a , b" becomes [a, b]. The result is a growable list
+         * copied from Arrays.asList.
          */
         public Builder() {
             options.put(PARAM_VIEW, DEFAULT_VIEW);
             options.put(PARAM_INCLUDE_FILTER_COUNTS, DEFAULT_INCLUDE_FILTER_COUNTS);
             options.put(PARAM_FILTER_COUNT_LIMIT, DEFAULT_FILTER_LIMIT);
-            adTypes = Arrays.asList(DEFAULT_AD_TYPE.split("\\s*,\\s*"));
+            adTypes = new ArrayList<>(Arrays.asList(DEFAULT_AD_TYPE.split("\\s*,\\s*")));
         }
 
         /**
