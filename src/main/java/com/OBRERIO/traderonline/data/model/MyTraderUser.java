@@ -638,7 +638,9 @@ public class MyTraderUser {
                     } catch (Exception e) {
                     }
                 })
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                // The sign-in runs on the calling thread, so the new user token is stored when
+                // this returns.
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     if (response.isSuccessful()) {
                         getCurrentUser().setLogin(true);

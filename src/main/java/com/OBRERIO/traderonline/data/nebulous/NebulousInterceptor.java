@@ -1,7 +1,5 @@
 package com.OBRERIO.traderonline.data.nebulous;
 
-import android.os.AsyncTask;
-
 import com.OBRERIO.traderonline.data.model.AccessTokenPref;
 import com.OBRERIO.traderonline.data.model.MyTraderUser;
 
@@ -35,13 +33,12 @@ public class NebulousInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Response response = buildRequest(chain);
-        // A 403 for a logged-in user triggers a background login refresh, then the request is
+        // A 403 for a logged-in user triggers a login refresh, then the request is
         // retried. Other status codes, and users who are not logged in, get the first response
         // unchanged.
         if (response.code() == 403 && MyTraderUser.getCurrentUser().isLoggedIn()) {
-            // The refresh runs asynchronously, so the retries below may still go out with the old
-            // user token.
-            new RefreshLogin().execute();
+            // The refresh runs on this thread, so the retries below go out after it completes.
+            MyTraderUser.loginUser();
 
             int tries = 0;
             // The loop sends at most four retries (tries 1 through 4) after the first attempt. It
@@ -56,22 +53,6 @@ public class NebulousInterceptor implements Interceptor {
             return response;
         } else {
             return response;
-        }
-    }
-
-    /**
-     * Refreshes the user's login in the background.
-     */
-    private static class RefreshLogin extends AsyncTask<Void, Void, Void> {
-        @Override
-        protected Void doInBackground(Void... params) {
-            MyTraderUser.loginUser();
-            return null;
-        }
-
-        @Override
-        protected void onPostExecute(Void aVoid) {
-            super.onPostExecute(aVoid);
         }
     }
 

@@ -2,7 +2,6 @@ package com.OBRERIO.traderonline.data.nebulous;
 
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.SEEDED_EMAIL;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.SEEDED_PASSWORD;
-import static com.OBRERIO.traderonline.ui.profile.ProfileTab.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
@@ -42,16 +41,10 @@ public class NebulousInterceptorTest {
         String bearer = tokens.get(), userToken = tokens.getUserTokenPref().get();
 
         // The server forgets both tokens: the bearer gets 401 (the authenticator fetches a new one),
-        // then the user token gets 403 (the interceptor signs the user in again in the background).
+        // then the user token gets 403 (the interceptor signs the user in again before it retries).
         StubServer.reset();
-        try {
-            api.getCustomerAccountInfo().blockingGet();
-        } catch (RuntimeException stillSigningIn) {
-            // the retries may run before the new sign-in has landed
-        }
-        assertNotEquals(bearer, tokens.get());
-        waitFor(() -> !userToken.equals(tokens.getUserTokenPref().get()));
-        assertNotEquals(userToken, tokens.getUserTokenPref().get());
         assertEquals("Pat", api.getCustomerAccountInfo().blockingGet().getCustomerAccount().getFirstName());
+        assertNotEquals(bearer, tokens.get());
+        assertNotEquals(userToken, tokens.getUserTokenPref().get());
     }
 }
