@@ -25,8 +25,8 @@ public class LocalSavedListingModel extends RealmObject implements VehicleModel 
 
     private String photoUrl;
     /**
-     * className, categoryName, classId, dealerName and dealerAddress are never set by the copying
-     * constructor, so they stay null unless Realm loads them from a stored row.
+     * className, categoryName, classId, dealerName and dealerAddress are copied from the source
+     * model by the copying constructor.
      */
     private String className;
     private String categoryName;
@@ -149,6 +149,9 @@ public class LocalSavedListingModel extends RealmObject implements VehicleModel 
         this.adType = searchableListingModel.getAdType();
 
         this.dealerId = searchableListingModel.getDealerId();
+        this.dealerName = searchableListingModel.getDealerName();
+        this.dealerAddress = searchableListingModel.getAddress();
+        this.classId = searchableListingModel.getClassId();
 
         this.phone = searchableListingModel.getPhoneNumber();
 
