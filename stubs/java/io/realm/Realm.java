@@ -102,6 +102,10 @@ public class Realm {
         return copies;
     }
 
+    public <E extends RealmObject> E copyFromRealm(E object) {
+        return copy(object);
+    }
+
     void checkInTransaction() {
         if (!inTransaction) throw new IllegalStateException("Changing Realm data can only be done from inside a transaction.");
     }

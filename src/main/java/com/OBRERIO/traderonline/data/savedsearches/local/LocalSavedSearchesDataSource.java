@@ -52,7 +52,7 @@ public class LocalSavedSearchesDataSource implements SavedSearchesDataSource {
                 // Matches on the myTraderId field; findFirst returns the first match or null when
                 // none exists.
                 LocalSavedSearchModel search = realm.where(LocalSavedSearchModel.class).equalTo("myTraderId", traderId).findFirst();
-                emitter.onSuccess(search);
+                emitter.onSuccess(search == null ? null : realm.copyFromRealm(search));
             } catch (Throwable exception) {
                 emitter.onError(exception);
             }
