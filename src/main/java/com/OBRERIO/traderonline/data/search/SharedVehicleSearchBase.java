@@ -235,18 +235,18 @@ public class SharedVehicleSearchBase {
 
         // Radius is applied only together with either zip or both lat and long, and zip wins if
         // both are present. If neither is present, radius is ignored.
-        if (url.getQueryParameter("radius") != null) {
-            if (url.getQueryParameter("zip") != null) {
-                query = new VehicleSearchQuery.Builder(query).radius(url.getQueryParameter("radius")).zipcode(url.getQueryParameter("zip")).build();
-                String name = "Within " + url.getQueryParameter("radius") + " miles of " + url.getQueryParameter("zip");
-                query.setLocationName(name);
-            } else if ((url.getQueryParameter("lat") != null) && (url.getQueryParameter("long") != null)) {
-                // lat and long must parse as doubles, or NumberFormatException escapes this
-                // method.
-                query = new VehicleSearchQuery.Builder(query).radius(url.getQueryParameter("radius")).geopoint(Double.parseDouble(url.getQueryParameter("lat")), Double.parseDouble(url.getQueryParameter("long"))).build();
-                String name = "Near me Within " + url.getQueryParameter("radius") + " miles";
-                query.setLocationName(name);
-            }
+        // A missing radius means the default "250" that the writer leaves out.
+        String radius = url.getQueryParameter("radius") != null ? url.getQueryParameter("radius") : "250";
+        if (url.getQueryParameter("zip") != null) {
+            query = new VehicleSearchQuery.Builder(query).radius(radius).zipcode(url.getQueryParameter("zip")).build();
+            String name = "Within " + radius + " miles of " + url.getQueryParameter("zip");
+            query.setLocationName(name);
+        } else if ((url.getQueryParameter("lat") != null) && (url.getQueryParameter("long") != null)) {
+            // lat and long must parse as doubles, or NumberFormatException escapes this
+            // method.
+            query = new VehicleSearchQuery.Builder(query).radius(radius).geopoint(Double.parseDouble(url.getQueryParameter("lat")), Double.parseDouble(url.getQueryParameter("long"))).build();
+            String name = "Near me Within " + radius + " miles";
+            query.setLocationName(name);
         }
 
         if (url.getQueryParameter("state") != null) {
