@@ -43,11 +43,11 @@ public class RemoteSearchDataSource implements SearchDataSource {
                     query.getDriveTrainNames()
             ).map(VehicleSearchResult::getResult)
                     .subscribe((vehicleModels) -> {
-                        // Items are pushed one by one; this emitter never calls onComplete, so
-                        // downstream operators waiting for completion never finish.
+                        // Items are pushed one by one; the emitter then completes the stream.
                         for (VehicleModel vehicleModel : vehicleModels) {
                             emitter.onNext(vehicleModel);
                         }
+                        emitter.onComplete();
                     }, emitter::tryOnError);
         }, BackpressureStrategy.BUFFER);
     }
