@@ -43,6 +43,8 @@ public class UshipApiService {
 
     private static OkHttpClient.Builder httpClient;
 
+    private static volatile boolean refreshFinished;
+
     /**
      * Each call builds a new OkHttpClient and Retrofit instance with 30 second connect, read and
      * write timeouts.
@@ -82,10 +84,11 @@ public class UshipApiService {
 
                 // The refresh runs asynchronously and only stores a token on a 200 reply; on
                 // failure it shows a toast.
+                refreshFinished = false;
                 refreshToken(body, ushipAccessTokenPref, context);
 
-                // Wait until the asynchronous refresh has stored a new token
-                while (token.equals(ushipAccessTokenPref.get())) {}
+                // Wait until the asynchronous refresh has stored a new token or has finished
+                while (token.equals(ushipAccessTokenPref.get()) && !refreshFinished) {}
 
                 // The retry uses whatever token is stored now; a second 401 is not retried again.
                 response = requestEstimate(body, ushipAccessTokenPref);
@@ -160,9 +163,11 @@ public class UshipApiService {
                     // where Retrofit delivers callbacks.
                     Toast.makeText(context, "Unable to process estimate.", Toast.LENGTH_SHORT).show();
                 }
+                refreshFinished = true;
             }
             @Override
             public void onFailure(Call<UshipAccessToken> call, Throwable t) {
+                refreshFinished = true;
                 Toast.makeText(context, "Unable to process estimate.", Toast.LENGTH_SHORT).show();
             }
         });
