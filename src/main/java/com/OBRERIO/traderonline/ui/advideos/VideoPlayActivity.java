@@ -10,13 +10,33 @@ import com.OBRERIO.traderonline.ui.base.BaseActivity;
  */
 public class VideoPlayActivity extends BaseActivity {
 
+    private ActivityVideoPlayBinding binding;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityVideoPlayBinding binding = ActivityVideoPlayBinding.inflate(getLayoutInflater());
+        binding = ActivityVideoPlayBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
         binding.videoView.getSettings().setJavaScriptEnabled(true);
         binding.videoView.loadUrl(getIntent().getStringExtra("videoEmbedUrl"));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        binding.videoView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        binding.videoView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        binding.videoView.destroy();
+        super.onDestroy();
     }
 }
