@@ -101,9 +101,13 @@ public abstract class ArrayRecyclerAdapter<VH extends RecyclerView.ViewHolder, M
     public void onBindViewHolder(@NonNull final VH holder, final int position) {
         if (this.onItemClickListener != null) {
             holder.itemView.setOnClickListener(v -> {
-                // The position is captured at bind time, so after an insert or removal without a
-                // rebind the click may report a stale position.
-                this.onItemClickListener.onClick(v, position, this.getItem(position));
+                // The position is read at click time, so inserts and removals without a rebind are
+                // reflected.
+                final int currentPosition = holder.getAdapterPosition();
+                if (currentPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                this.onItemClickListener.onClick(v, currentPosition, this.getItem(currentPosition));
             });
         }
     }
