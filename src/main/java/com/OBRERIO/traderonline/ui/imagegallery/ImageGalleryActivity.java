@@ -56,6 +56,7 @@ public class ImageGalleryActivity extends BaseActivity implements SimpleImagePag
     private static final String EXTRA_POSITION = "position";
 
     private ComponentImageGalleryBottomSheetBinding bottomSheetBinding;
+    private PinchableImagePagerAdapter pagerAdapter;
     private VehicleModel vehicle;
     private SavedListingsRepo savedListingsRepo;
     private final CompositeDisposable disposables = new CompositeDisposable();
@@ -87,7 +88,7 @@ public class ImageGalleryActivity extends BaseActivity implements SimpleImagePag
         binding.imageGalleryLayout.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         binding.imageGalleryLayout.recyclerView.setAdapter(gridAdapter);
 
-        PinchableImagePagerAdapter pagerAdapter = new PinchableImagePagerAdapter(vehicle, this);
+        pagerAdapter = new PinchableImagePagerAdapter(vehicle, this);
         pagerAdapter.setListener(this);
         bottomSheetBinding.imagePager.setAdapter(pagerAdapter);
         showPhoto(getIntent().getIntExtra(EXTRA_POSITION, 0));
@@ -188,6 +189,9 @@ public class ImageGalleryActivity extends BaseActivity implements SimpleImagePag
     @Override
     protected void onDestroy() {
         disposables.dispose();
+        // The pager keeps its ad view for the whole screen, so it is released here.
+        if (pagerAdapter != null)
+            pagerAdapter.destroyAdview();
         super.onDestroy();
     }
 }

@@ -83,6 +83,7 @@ public class VehicleDetailActivity extends MvpLceActivity<RelativeLayout, Vehicl
     public static final String EMAIL_SELLER = "Email Seller";
 
     private ActivityVehicleDetailBinding binding;
+    private AdImagePagerAdapter pagerAdapter;
     private ContentVehicleDetailBinding contentBinding;
     private ToolbarVdpBinding toolbarBinding;
     private ToolbarVdpContactBinding contactBinding;
@@ -214,7 +215,7 @@ public class VehicleDetailActivity extends MvpLceActivity<RelativeLayout, Vehicl
         contentBinding.inspectionReportView.setVisibility(data.hasInspectionReport() ? View.VISIBLE : View.GONE);
         contentBinding.readText.setText(getString(R.string.read_reviews, data.getMake()));
 
-        AdImagePagerAdapter pagerAdapter = new AdImagePagerAdapter(this, data, ImageView.ScaleType.CENTER_CROP);
+        pagerAdapter = new AdImagePagerAdapter(this, data, ImageView.ScaleType.CENTER_CROP);
         pagerAdapter.setListener(this);
         binding.imagePager.setAdapter(pagerAdapter);
 
@@ -519,6 +520,9 @@ public class VehicleDetailActivity extends MvpLceActivity<RelativeLayout, Vehicl
     @Override
     protected void onDestroy() {
         disposables.dispose();
+        // The pager keeps its ad view for the whole screen, so it is released here.
+        if (pagerAdapter != null)
+            pagerAdapter.destroyAdview();
         super.onDestroy();
     }
 }

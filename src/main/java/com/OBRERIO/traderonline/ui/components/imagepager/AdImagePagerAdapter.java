@@ -157,9 +157,10 @@ public class AdImagePagerAdapter extends SimpleImagePagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        // Only the ad page is an AdManagerAdView; it is destroyed here before the base class
+        // The current ad view is kept so its page can be shown again and is released by
+        // destroyAdview; any other AdManagerAdView is destroyed here before the base class
         // removes it from the container.
-        if (object instanceof AdManagerAdView) {
+        if (object instanceof AdManagerAdView && object != adView) {
             AdManagerAdView adView1 = (AdManagerAdView) object;
             adView1.destroy();
         }
