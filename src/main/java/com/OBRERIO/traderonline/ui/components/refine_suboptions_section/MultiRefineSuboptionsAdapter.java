@@ -23,15 +23,8 @@ import java.util.List;
  */
 public class MultiRefineSuboptionsAdapter extends ArrayRecyclerAdapter<MultiRefineSuboptionsAdapter.MultiRefineOptionsViewHolder, RefineSuboptionModel> {
 
-    /**
-     * This keeps the same list reference the base class got, so the search in addItem sees what
-     * the base class holds.
-     */
-    private List<RefineSuboptionModel> optionList;
-
     public MultiRefineSuboptionsAdapter(List<RefineSuboptionModel> items) {
         super(items);
-        this.optionList = items;
     }
 
     @Override
@@ -40,10 +33,10 @@ public class MultiRefineSuboptionsAdapter extends ArrayRecyclerAdapter<MultiRefi
         int newIndex = -1;
         int headerIndex = -1;
 
-        // The last element is never checked. When nothing matches, the item is appended at the
+        // Every element is checked. When nothing matches, the item is appended at the
         // end.
-        for (int i = 0; i < optionList.size() - 1; i++) {
-            RefineSuboptionModel existingItem = optionList.get(i);
+        for (int i = 0; i < getItemCount(); i++) {
+            RefineSuboptionModel existingItem = getItem(i);
 
             // This records the header of the item's group. Every item needs a non-null parentName,
             // or this line throws.
@@ -64,14 +57,18 @@ public class MultiRefineSuboptionsAdapter extends ArrayRecyclerAdapter<MultiRefi
             }
         }
 
-        // The priority is: before the first larger name, else right after the group header, else
+        // The priority is: before the first larger name, else at the end of its group, else
         // at the end.
         if (newIndex != -1) {
             super.addItem(newIndex, item);
         } else if (headerIndex != -1) {
-            // With no larger name, the item goes straight after its header. That puts it first in
-            // its group, not last.
-            super.addItem(headerIndex + 1, item);
+            // With no larger name, the item goes before the next header, so it is last in its
+            // group.
+            int insertIndex = headerIndex + 1;
+            while (insertIndex < getItemCount() && !getItem(insertIndex).isHeader()) {
+                insertIndex++;
+            }
+            super.addItem(insertIndex, item);
         } else {
             super.addItem(size, item);
         }
