@@ -1,5 +1,7 @@
 package com.OBRERIO.traderonline.ui.components.refine_suboptions_section;
 
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,11 +44,13 @@ public class VerticalRefineSuboptionsAdapter extends ArrayRecyclerAdapter<Vertic
     public static class VerticalRefineOptionsViewHolder extends RecyclerView.ViewHolder {
 
         private final RefineSearchSuboptionBinding holderBinding;
+        private final Drawable defaultBackground;
 
         public VerticalRefineOptionsViewHolder(RefineSearchSuboptionBinding holderBinding) {
             super(holderBinding.getRoot());
 
             this.holderBinding = holderBinding;
+            this.defaultBackground = holderBinding.getRoot().getBackground();
         }
 
         public void bind(RefineSuboptionModel item) {
@@ -72,11 +76,13 @@ public class VerticalRefineSuboptionsAdapter extends ArrayRecyclerAdapter<Vertic
                 holderBinding.itemCount.setVisibility(View.VISIBLE);
             }
 
-            // Unselected items never reset the background, so a recycled holder can keep the
-            // highlight from a selected item.
+            // Unselected items restore the original background, so a recycled holder does not keep
+            // the highlight from a selected item.
             if (item.isSelected()) {
                 int selectedColor = ContextCompat.getColor(holderBinding.getRoot().getContext(), R.color.selected_option);
-                holderBinding.getRoot().setBackgroundColor(selectedColor);
+                holderBinding.getRoot().setBackground(new ColorDrawable(selectedColor));
+            } else {
+                holderBinding.getRoot().setBackground(defaultBackground);
             }
         }
     }
