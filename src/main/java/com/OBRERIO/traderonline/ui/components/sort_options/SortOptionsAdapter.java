@@ -71,13 +71,12 @@ public class SortOptionsAdapter extends BaseAdapter {
 		} else {
             radioButtonIcon.setChecked(false);
 		}
-		// A whole-row tap is acted on only when the context is a SortOptions, even when a fragment
-		// is set.
+		// A whole-row tap is acted on when a fragment is set or the context is a SortOptions.
 		row.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				if(context instanceof SortOptions){
+				if(fragment != null || context instanceof SortOptions){
                     radioButtonIcon.setChecked(true);
 					if(fragment != null)
 						fragment.resetSort((data.get(position)));
