@@ -332,6 +332,7 @@ public class DealerDetailActivity extends MvpLceActivity<FrameLayout, List<Searc
         // current sort order and scroll position are not carried over.
         Intent intent = getLaunchIntent(this, dealerInfo);
         startActivity(intent);
+        finish();
         overridePendingTransition(0, 0);
     }
 

@@ -119,6 +119,7 @@ public class SavedActivity extends BaseActivity implements NavigationListener {
         Intent intent = new Intent(this, MainActivity.class);
         intent.putExtra("FragmentToLoad", R.id.navigation_saved);
         startActivity(intent);
+        finish();
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 

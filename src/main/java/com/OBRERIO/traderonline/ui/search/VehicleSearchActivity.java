@@ -266,6 +266,7 @@ public class VehicleSearchActivity extends MvpLceActivity<FrameLayout, List<Sear
         super.onConfigurationChanged(newConfig);
 
         startActivity(getLaunchIntent(this, searchQuery));
+        finish();
         overridePendingTransition(0, 0);
     }
 
