@@ -122,13 +122,11 @@ public class SavedDealersAdapter extends ArrayRecyclerAdapter<SavedDealersAdapte
                         rowSavedDealersBinding.dealerDistance.setText(miles);
                     }
 
-                    // Trimming happens before formatting; a null phone leaves the field untouched,
-                    // so a recycled row can still show the previous dealer's number.
+                    // Trimming happens before formatting; a null phone clears the field, so a
+                    // recycled row keeps no old number.
                     String phone = dm.getPhone() == null ? null : StringUtils.FormatStringAsPhoneNumber(dm.getPhone().trim());
 
-                    if (phone != null) {
-                        rowSavedDealersBinding.phoneNumber.setText(phone);
-                    }
+                    rowSavedDealersBinding.phoneNumber.setText(phone != null ? phone : "");
 
                     String vehicleCount = "Search " + dm.getActiveAdCount() + " " + ResUtil.getInstance().getString(R.string.vehicle_plural);
                     rowSavedDealersBinding.searchDealerAds.setText(vehicleCount);

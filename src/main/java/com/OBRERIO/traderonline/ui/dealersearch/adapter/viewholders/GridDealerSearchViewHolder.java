@@ -57,10 +57,9 @@ public class GridDealerSearchViewHolder extends AbstractViewHolder<DealerSearchV
         if (dealerObject.getPhone() != null)
             phoneNumberString = StringUtils.FormatStringAsPhoneNumber(dealerObject.getPhone().trim());
 
-        // When there is no formatted phone the text is left as it is, so a reused row can still
-        // show the previous dealer's number.
-        if (phoneNumberString != null)
-            holderBinding.phoneNumber.setText(phoneNumberString);
+        // When there is no formatted phone the text is cleared, so a reused row keeps no old
+        // number.
+        holderBinding.phoneNumber.setText(phoneNumberString != null ? phoneNumberString : "");
 
         // Builds text such as "Search 12 " followed by the plural vehicle string resource.
         String searchText = "Search " + dealerObject.getActiveAdCount()
