@@ -213,6 +213,8 @@ public class EmailLeadsReplyActivity extends BaseActivity {
                         },
                         throwable -> {
                             DWSLog.e(MyTraderUser.TAG, "Error: " + throwable);
+                            binding.loadingView.setVisibility(View.GONE);
+                            Toast.makeText(getApplicationContext(), "Reply could not be sent.", Toast.LENGTH_SHORT).show();
                         });
     }
 
@@ -246,6 +248,8 @@ public class EmailLeadsReplyActivity extends BaseActivity {
                         },
                         throwable -> {
                             DWSLog.e(MyTraderUser.TAG, "Error: " + throwable);
+                            binding.loadingView.setVisibility(View.GONE);
+                            Toast.makeText(getApplicationContext(), "Reply could not be sent.", Toast.LENGTH_SHORT).show();
                         });
     }
 
@@ -294,6 +298,8 @@ public class EmailLeadsReplyActivity extends BaseActivity {
                         },
                         throwable -> {
                             DWSLog.e(MyTraderUser.TAG, "Error: " + throwable);
+                            binding.loadingView.setVisibility(View.GONE);
+                            Toast.makeText(getApplicationContext(), "Reply could not be sent.", Toast.LENGTH_SHORT).show();
                         });
     }
 
@@ -338,6 +344,8 @@ public class EmailLeadsReplyActivity extends BaseActivity {
                         },
                         throwable -> {
                             DWSLog.e(MyTraderUser.TAG, "Error: " + throwable);
+                            binding.loadingView.setVisibility(View.GONE);
+                            Toast.makeText(getApplicationContext(), "Reply could not be sent.", Toast.LENGTH_SHORT).show();
                         });
     }
 
