@@ -215,8 +215,7 @@ public class ExploreFragment extends MvpFragment<ExploreMvpView, ExplorePresente
 
     private void getTopMakes() {
         TopMakeDataSource topMakeDataSource = new TopMakeDataSource(TraderApp.get(getContext()).getNebulousApiService());
-        // Only the latest subscription is kept here and it is never disposed, so the callback can
-        // land after the view is gone.
+        // Only the latest subscription is kept here; it is disposed in onDestroyView.
         disposable = topMakeDataSource.getData()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -281,9 +280,10 @@ public class ExploreFragment extends MvpFragment<ExploreMvpView, ExplorePresente
     @Override
     public void switchListingSet() {
         // Load the other listing set into the recycler
-        if (currentListingSet.equals("featured"))
-            launchRecentSearch(binding.featuredRecycler);
-        else
+        if (currentListingSet.equals("featured")) {
+            if (recentSearches != null && !recentSearches.isEmpty())
+                launchRecentSearch(binding.featuredRecycler);
+        } else
             launchFeaturedSearch();
     }
 
@@ -363,6 +363,8 @@ public class ExploreFragment extends MvpFragment<ExploreMvpView, ExplorePresente
 
     @Override
     public void onDestroyView() {
+        if (disposable != null)
+            disposable.dispose();
         super.onDestroyView();
     }
 
