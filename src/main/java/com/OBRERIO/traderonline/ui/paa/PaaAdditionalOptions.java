@@ -141,6 +141,7 @@ public class PaaAdditionalOptions extends BaseActivity {
         binding.checkInspection.setOnClickListener(view -> onClickInspection());
         paaFormBottomButtonsBinding.backButton.setOnClickListener(view -> onClickBackButton());
         paaFormBottomButtonsBinding.nextButton.setOnClickListener(view -> onClickNextButton());
+        paaFormBottomButtonsBinding.nextButton.setClickable(currentDraftAd != null);
     }
 
     private void getDraftAd() {
@@ -296,7 +297,7 @@ public class PaaAdditionalOptions extends BaseActivity {
 
     public void onClickNextButton() {
         // Disabled right away so repeated taps cannot start more than one update. It is re-enabled
-        // only when the update fails.
+        // when the update fails or the screen resumes.
         paaFormBottomButtonsBinding.nextButton.setClickable(false);
 
         String cashOfferPreference = null;
@@ -332,6 +333,7 @@ public class PaaAdditionalOptions extends BaseActivity {
         // all zeros.
         if (binding.checkInspection.isChecked()) {
             params.put("isPAAInspectionReport", true);
+            inspectionPrice = firebaseRemoteConfig.fetchPaaInspectionPrice(this);
             inspectionTotalPrice = inspectionPrice + inspectionMileagePrice;
         } else {
             params.put("isPAAInspectionReport", false);
@@ -369,6 +371,14 @@ public class PaaAdditionalOptions extends BaseActivity {
         Intent intent = new Intent(this, MainActivity.class);
         startActivity(intent);
         finish();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (currentDraftAd != null) {
+            paaFormBottomButtonsBinding.nextButton.setClickable(true);
+        }
     }
 
     @Override

@@ -5,10 +5,12 @@ import static com.OBRERIO.traderonline.ui.profile.ProfileTab.click;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.text;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.CheckBox;
 
 import com.OBRERIO.traderonline.R;
 import com.OBRERIO.traderonline.data.model.MyListing;
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class PaaAdditionalOptionsTest {
@@ -40,5 +43,22 @@ public class PaaAdditionalOptionsTest {
         double total = Double.parseDouble(prices[2].split("\\.\\.")[1]);
         assertEquals(149.0, listing.getNumericInspectionPrice(), 0.001);
         assertEquals(listing.getNumericInspectionPrice() + listing.getNumericMileageFee(), total, 0.001);
+
+        // Opened again on this draft, the user clears the inspection and checks out, comes back and
+        // takes it again: Checkout answers and the inspection keeps its price.
+        ActivityController<PaaAdditionalOptions> again = Robolectric.buildActivity(PaaAdditionalOptions.class, intent).setup();
+        PaaAdditionalOptions second = again.get();
+        waitFor(() -> ((CheckBox) second.findViewById(R.id.checkInspection)).isChecked());
+        click(second, R.id.checkInspection);
+        click(second, R.id.next_button);
+        follow(PaaPackageConfirmationActivity.class);
+        assertFalse(SellFlow.listing(second, id).getIsPAAInspectionReport());
+
+        again.pause().stop().restart().start().resume();
+        assertTrue(second.findViewById(R.id.next_button).isClickable());
+        click(second, R.id.checkInspection);
+        click(second, R.id.next_button);
+        follow(PaaPackageConfirmationActivity.class);
+        assertEquals(149.0, SellFlow.listing(second, id).getNumericInspectionPrice(), 0.001);
     }
 }
