@@ -724,8 +724,8 @@ public class PaaEditPhotosActivity extends BaseActivity implements PaaPhotoGridA
 
     /**
      * Request codes: 0 is a camera photo, 1 is a gallery photo, 303 is a camera video and 304 is a
-     * library video. Results other than RESULT_OK, including a cancelled pick, do nothing, so the
-     * disabled add button is not re-enabled here.
+     * library video. A result other than RESULT_OK, such as a cancelled pick, restores the add
+     * photo or add video button.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -761,6 +761,11 @@ public class PaaEditPhotosActivity extends BaseActivity implements PaaPhotoGridA
                     YouTubeVideo.unableToProcessVideoAlert();
                 }
             }
+        } else if (requestCode == 0 || requestCode == 1) {
+            buildPhotoGridData();
+        } else if (requestCode == 304 || requestCode == 303) {
+            videoSection.setVisibility(View.GONE);
+            addVideoButton.setClickable(true);
         }
     }
 
@@ -819,6 +824,8 @@ public class PaaEditPhotosActivity extends BaseActivity implements PaaPhotoGridA
                         },
                         error -> {
                             DWSLog.e(TAG, "Error: " + error);
+                            buildPhotoGridData();
+                            adapter.notifyDataSetChanged();
                             PaaUtils.showErrorMessage(this, findViewById(android.R.id.content), "update");
                         });
     }
