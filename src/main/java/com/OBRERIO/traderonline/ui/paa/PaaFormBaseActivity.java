@@ -225,7 +225,11 @@ public class PaaFormBaseActivity extends BaseActivity {
                             startActivity(intent);
                         }
 
-                    }, error -> DWSLog.e(MyTraderUser.TAG, "Error: " + error));
+                    }, error -> {
+                        DWSLog.e(MyTraderUser.TAG, "Error: " + error);
+                        PaaUtils.showErrorMessage(this, findViewById(android.R.id.content), "connection");
+                        populateFields();
+                    });
             compositeDisposable.add(apiDisposable);
         } else {
             // With no draft id, the draft cached in shared preferences by saveDraftAd is used. A
@@ -322,8 +326,10 @@ public class PaaFormBaseActivity extends BaseActivity {
             // The stored class carries a "3-" or "5-" prefix that the realm class ids lack.
             // Stripping it lets setClasses match the id. replace removes every occurrence, not
             // only a leading one.
-            selectedClassId = selectedClassId.replace("3-", "");
-            selectedClassId = selectedClassId.replace("5-", "");
+            if (selectedClassId != null) {
+                selectedClassId = selectedClassId.replace("3-", "");
+                selectedClassId = selectedClassId.replace("5-", "");
+            }
             selectedYear = currentDraftAd.getYear();
             selectedMakeId = currentDraftAd.getMake();
             selectedModelId = currentDraftAd.getModel();
@@ -1141,6 +1147,8 @@ public class PaaFormBaseActivity extends BaseActivity {
                     }
                 }, error -> {
                     DWSLog.e(SigninFragment.TAG, "Error: " + error);
+                    PaaUtils.showInfoMessage(this, findViewById(android.R.id.content), "Unable to load your account details. Please try again.");
+                    paaFormBottomButtonsBinding.nextButton.setClickable(true);
                 });
         compositeDisposable.add(disposable);
     }
