@@ -120,7 +120,8 @@ public class PaaFormPowersportsBaseActivity extends PaaFormBaseActivity {
 
     @Override
     protected void setClassListener() {
-        if (!hideClassSelection) {
+        int doesClassResExist = getResources().getIdentifier("paaClasses", "array", getPackageName());
+        if (!hideClassSelection && doesClassResExist != 0) {
             paaFormElementsBinding.classSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> parentView, View selectedItemView, int position, long id) {
@@ -191,9 +192,9 @@ public class PaaFormPowersportsBaseActivity extends PaaFormBaseActivity {
 
         // The string "null" is treated like a missing id.
         if (selectedClassId != null && !selectedClassId.equals("null")) {
-            // Only the names "Motorcycle" and "Trailers" select a button. Any other name leaves
-            // the buttons as they are.
-            switch (realmClassData.get(selectedClassId)) {
+            // Only the names "Motorcycle" and "Trailers" select a button. Any other name, or an id
+            // with no name, leaves the buttons as they are.
+            switch (realmClassData.containsKey(selectedClassId) ? realmClassData.get(selectedClassId) : "") {
                 case "Motorcycle":
                     setSelectedTypeButton(paaTypeButtonsBinding.classMotorcyclesButton);
                     break;
