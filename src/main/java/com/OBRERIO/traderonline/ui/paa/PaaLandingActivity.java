@@ -144,10 +144,9 @@ public class PaaLandingActivity extends BaseActivity implements NavigationListen
 
                 if (event.getAction() == MotionEvent.ACTION_UP)
                 {
-                    // getRawX is in screen coordinates while getRight is relative to the parent.
-                    // The check lines up with the caret only when the field's parent starts at the
-                    // screen's left edge.
-                    if (event.getRawX() >= (paaLandingFormElementsBinding.yearMakeModel.getRight() - paaLandingFormElementsBinding.yearMakeModel.getTotalPaddingRight())) {
+                    // getX and getWidth are both relative to the field itself, so the check lines
+                    // up with the caret wherever the field sits on screen.
+                    if (event.getX() >= (paaLandingFormElementsBinding.yearMakeModel.getWidth() - paaLandingFormElementsBinding.yearMakeModel.getTotalPaddingRight())) {
                         assembleParameters();
                         return true;
                     } else {

@@ -169,7 +169,7 @@ public class PaaPackageConfirmationActivity
 
                 if (event.getAction() == MotionEvent.ACTION_UP) {
                     // a tap on the trailing icon submits the promo code
-                    if (event.getRawX() >= (binding.promoCode.getRight() - binding.promoCode.getTotalPaddingRight())) {
+                    if (event.getX() >= (binding.promoCode.getWidth() - binding.promoCode.getTotalPaddingRight())) {
                         // An empty or blank code is ignored, but the touch is still consumed.
                         if (binding.promoCode.getText().toString().trim().length() > 0) {
                             imm.hideSoftInputFromWindow(binding.promoCode.getWindowToken(), 0);
