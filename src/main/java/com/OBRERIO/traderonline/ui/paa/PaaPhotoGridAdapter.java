@@ -94,7 +94,7 @@ public class PaaPhotoGridAdapter extends ArrayRecyclerAdapter<PaaPhotoGridAdapte
                 photo.setScaleY(1);
                 photo.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 // The tag "Filled-" plus the position, for example "Filled-3", is what drag and
-                // drop parses to find slot indices; empty slots get no tag set here.
+                // drop parses to find slot indices; empty slots have their tag cleared below.
                 photo.setTag("Filled-" + position);
                 deletePhotoIcon.setVisibility(View.VISIBLE);
                 deletePhotoIcon.setOnClickListener(view -> {
@@ -104,6 +104,7 @@ public class PaaPhotoGridAdapter extends ArrayRecyclerAdapter<PaaPhotoGridAdapte
                 });
             } else {
                 deletePhotoIcon.setVisibility(View.GONE);
+                photo.setTag(null);
                 FS.Resources_setImageResource(photo, android.R.drawable.ic_input_add);
                 // The add icon is drawn at half size, which the filled branch undoes.
                 photo.setScaleX((float) 0.5);
