@@ -240,6 +240,7 @@ public class PaaPhotosActivity extends BaseActivity implements PaaPhotoGridAdapt
                 }, error -> {
                     DWSLog.v("DBG", "getAdPackages - failure");
                     error.printStackTrace();
+                    PaaUtils.showErrorMessage(this, findViewById(android.R.id.content),  "connection");
                 });
         compositeDisposable.add(disposable);
     }
@@ -955,6 +956,11 @@ public class PaaPhotosActivity extends BaseActivity implements PaaPhotoGridAdapt
                     YouTubeVideo.unableToProcessVideoAlert();
                 }
             }
+        } else if ((requestCode == REQUEST_FILE_PHOTO) || (requestCode == REQUEST_CAMERA_PHOTO)) {
+            addPhotoButton.setClickable(true);
+        } else if ((requestCode == REQUEST_FILE_VIDEO) || (requestCode == REQUEST_CAMERA_VIDEO)) {
+            videoSection.setVisibility(View.GONE);
+            addVideoButton.setClickable(true);
         }
     }
 
@@ -1187,6 +1193,9 @@ public class PaaPhotosActivity extends BaseActivity implements PaaPhotoGridAdapt
                 adapter.notifyDataSetChanged();
             }, error -> {
                 DWSLog.e(TAG, "Error: " + error);
+                buildPhotoGridData();
+                adapter.notifyDataSetChanged();
+                PaaUtils.showErrorMessage(this, findViewById(android.R.id.content), "update");
             });
         compositeDisposable.add(disposable);
     }

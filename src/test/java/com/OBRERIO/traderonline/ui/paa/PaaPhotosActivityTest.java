@@ -7,6 +7,7 @@ import static com.OBRERIO.traderonline.ui.profile.ProfileTab.idle;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.text;
 import static com.OBRERIO.traderonline.ui.profile.ProfileTab.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -63,6 +64,13 @@ public class PaaPhotosActivityTest {
         click(photos, R.id.package_two);
         waitFor(() -> ((MyListing.ActiveOrder) ReflectionHelpers.getField(photos, "activeOrder")).getId() != null);
         click(photos, R.id.package_one);
+        // A pick the user backs out of leaves the add button working.
+        shadowOf(photos.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        click(photos, R.id.addPhotoButton);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        shadowOf(photos).receiveResult(shadowOf(photos).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        idle();
+        assertTrue(photos.findViewById(R.id.addPhotoButton).isClickable());
         addPhoto(photos);
         waitFor(() -> "1 / 1".equals(text(photos, R.id.photoCounter)));
         assertEquals(1, SellFlow.listing(photos, id).getPhotos().size());
