@@ -211,7 +211,12 @@ public class PaymentCalculatorActivity extends BaseActivity implements PaymentsC
                 if (text.equals(".")) return;
                 if (text.length() == 0) text = "0";
                 // The fraction is dropped, so "1500.75" moves the seekbar to 1500.
-                int cost = (int) Double.parseDouble(text);
+                int cost;
+                try {
+                    cost = (int) Double.parseDouble(text);
+                } catch (NumberFormatException e) {
+                    return;
+                }
 
                 // Clamped to the seekbar maximum, which attachView sets to the vehicle price; the
                 // seekbar listener then recomputes the rate from this value.
@@ -244,12 +249,12 @@ public class PaymentCalculatorActivity extends BaseActivity implements PaymentsC
 
     @Override
     public void showInterestRate(double interestRate) {
-        binding.interestRateView.setText(NumberFormat.getNumberInstance().format(interestRate));
+        binding.interestRateView.setText(NumberFormat.getNumberInstance(Locale.US).format(interestRate));
     }
 
     @Override
     public void showTaxRate(double taxRate) {
-        binding.salesTaxView.setText(NumberFormat.getNumberInstance().format(taxRate));
+        binding.salesTaxView.setText(NumberFormat.getNumberInstance(Locale.US).format(taxRate));
     }
 
     @Override

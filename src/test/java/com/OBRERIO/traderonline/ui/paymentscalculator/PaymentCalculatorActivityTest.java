@@ -36,5 +36,9 @@ public class PaymentCalculatorActivityTest {
         assertEquals(1000, ((SeekBar) calculator.findViewById(R.id.downPaySeekbar)).getProgress());
         assertEquals("22%", text(calculator, R.id.downPayPercent));
         assertEquals("$99", text(calculator, R.id.estimatedPaymentView));
+
+        // Text that is no number leaves the payment as it was.
+        type(calculator, R.id.downPaymentAmount, "1.2.3");
+        assertEquals("$99", text(calculator, R.id.estimatedPaymentView));
     }
 }
