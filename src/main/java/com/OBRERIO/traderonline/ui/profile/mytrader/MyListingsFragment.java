@@ -245,7 +245,7 @@ public class MyListingsFragment extends MvpLceFragment<SwipeRefreshLayout, List<
      * the list stays unchanged.
      */
     private void deleteThisListing(MyListing listing, int position) {
-        TraderApp.get(getContext()).getNebulousApiService()
+        disposable = TraderApp.get(getContext()).getNebulousApiService()
                 .deleteMyListing(listing.getId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -268,6 +268,14 @@ public class MyListingsFragment extends MvpLceFragment<SwipeRefreshLayout, List<
         intent.putExtra(THUMB_URL,listing.getPhotoUrl());
         intent.putExtra(LISTING_AD_DETAIL_URL,listing.getAdDetailUrl());
         this.startActivity(intent);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroyView();
     }
 
     @Override
