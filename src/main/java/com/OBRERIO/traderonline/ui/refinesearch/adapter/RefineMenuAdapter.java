@@ -42,7 +42,9 @@ public class RefineMenuAdapter extends BaseAdapter {
     * getView never indexes keys beyond the new size.
     */
    public void updateRefineList(LinkedHashMap<String,RefineListOptionModel> options){
-        this.options.clear();
+        if (this.options != options) {
+            this.options.clear();
+        }
         this.options = options;
         keys = options.keySet().toArray(new String[options.size()]);
         // This must come after the key rebuild, because the redraw it triggers reads keys by
@@ -140,6 +142,9 @@ public class RefineMenuAdapter extends BaseAdapter {
         } else {
             currentSelected.setText(option.getValue());
             indicatorBar.setVisibility(View.VISIBLE);
+            indicatorIcon.setVisibility(View.VISIBLE);
+            trashCanButton.setVisibility(View.GONE);
+            trashCanButton.setOnClickListener(null);
 
             // For options with a trash icon that are not multilist, the whole row switches from
             // "select" to "remove". Multilist rows keep their select action, and only the trash
