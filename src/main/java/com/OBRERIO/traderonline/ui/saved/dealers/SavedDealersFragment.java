@@ -73,10 +73,9 @@ public class SavedDealersFragment extends MvpLceFragment<SwipeRefreshLayout, Lis
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Adapter and layout manager are made once per fragment, in onCreate, so they survive view
-        // recreation.
+        // The adapter is made once per fragment, in onCreate, so it survives view recreation; the
+        // layout manager is made again for each new view.
         adapter = new SavedDealersAdapter(this);
-        layoutManager = new LinearLayoutManager(getContext());
 
     }
 
@@ -91,6 +90,7 @@ public class SavedDealersFragment extends MvpLceFragment<SwipeRefreshLayout, Lis
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
+        layoutManager = new LinearLayoutManager(getContext());
         binding.recyclerView.setLayoutManager(layoutManager);
         adapter.setOnItemClickListener((v, position, plm) -> loadSavedDealer(plm));
 

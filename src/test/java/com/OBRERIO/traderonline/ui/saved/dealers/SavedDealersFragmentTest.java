@@ -18,6 +18,7 @@ import com.OBRERIO.traderonline.data.model.DealerModel;
 import com.OBRERIO.traderonline.ui.dealerdetail.DealerDetailActivity;
 import com.OBRERIO.traderonline.ui.saved.SavedTab;
 import com.OBRERIO.traderonline.ui.vehicledetail.DetailScreen;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,6 +44,12 @@ public class SavedDealersFragmentTest {
         idle();
 
         Activity activity = SavedTab.open(2);
+        // Away to the listings page, which drops this page's view, and back: the page is made again.
+        TabLayout tabs = activity.findViewById(R.id.tab_host);
+        tabs.getTabAt(0).select();
+        idle();
+        tabs.getTabAt(2).select();
+        idle();
         RecyclerView list = list(activity);
         waitFor(() -> list.getChildCount() == 1);
         assertEquals("Great Lakes Cycle", ((TextView) list.getChildAt(0).findViewById(R.id.dealerName)).getText().toString());
