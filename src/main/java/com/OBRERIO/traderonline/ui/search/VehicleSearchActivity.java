@@ -165,6 +165,7 @@ public class VehicleSearchActivity extends MvpLceActivity<FrameLayout, List<Sear
     private boolean showSaveItem;
     private InputMethodManager imm;
     private RecyclerView.LayoutManager layoutManager;
+    private final Object listingsLock = new Object();
 
     /**
      * The dealers tab opens dealer search. Every other tab reopens the main activity on that tab.
@@ -1080,10 +1081,12 @@ public class VehicleSearchActivity extends MvpLceActivity<FrameLayout, List<Sear
 
     @Override
     public void addListing(RegularSearchViewModel item) {
-        searchQuery.addListing(item.getSearchResultModel().getVehicleObject());
-
         int pageSize = getResources().getInteger(R.integer.VehicleSearchPageSize);
-        int listingsCount = searchQuery.getListings().size();
+        int listingsCount;
+        synchronized (listingsLock) {
+            searchQuery.addListing(item.getSearchResultModel().getVehicleObject());
+            listingsCount = searchQuery.getListings().size();
+        }
         // Tracks once a full page has been collected, or once every result in a short final result
         // set has arrived.
         if (listingsCount == pageSize || listingsCount == pagination.getTotal()) {
@@ -1117,15 +1120,18 @@ public class VehicleSearchActivity extends MvpLceActivity<FrameLayout, List<Sear
             }
 
             // The tracking calls run off the main thread. They read and clear searchQuery's
-            // listings concurrently with addListing on the UI thread.
+            // listings under the same lock that addListing uses on the UI thread.
             Thread thread = new Thread(new Runnable() {
 
                 @Override
                 public void run() {
-                    Map<String, String> actionData = DWSTracker.vehicleSearchActionData(VehicleSearchActivity.this, PAGE_NAME, CHANNEL, searchQuery);
-                    MobileCore.trackAction("Vehicle Search Impression", actionData);
+                    Map<String, String> actionData;
+                    synchronized (listingsLock) {
+                        actionData = DWSTracker.vehicleSearchActionData(VehicleSearchActivity.this, PAGE_NAME, CHANNEL, searchQuery);
+                        MobileCore.trackAction("Vehicle Search Impression", actionData);
 
-                    searchQuery.clearListings();
+                        searchQuery.clearListings();
+                    }
 
                     // These keys apply only to the impression action and are dropped before the
                     // same map is sent as page state.
