@@ -45,6 +45,8 @@ public class CardRegularSearchViewHolder extends AbstractViewHolder<RegularSearc
 
   // database
   private CompositeDisposable compositeDisposable;
+  // A save or removal started by a tap; a rebind does not cancel it.
+  private final CompositeDisposable saveDisposable = new CompositeDisposable();
   private SavedListingsRepo savedListingsRepo;
 
   public CardRegularSearchViewHolder(SearchResultsVehicleCardItemBinding holderBinding) {
@@ -205,8 +207,11 @@ public class CardRegularSearchViewHolder extends AbstractViewHolder<RegularSearc
    * according to the saved listing status.
    */
   private void adjustInitialSaveIcon(VehicleModel vehicle, ImageView icon) {
-    // Each call replaces the previous CompositeDisposable without disposing it, so earlier
-    // subscriptions keep running.
+    // Each call disposes the previous CompositeDisposable before replacing it, so earlier
+    // lookups stop.
+    if (compositeDisposable != null) {
+      compositeDisposable.dispose();
+    }
     compositeDisposable = new CompositeDisposable();
     // The lookup runs on the io scheduler and the icon is updated on the main thread.
     compositeDisposable.add(savedListingsRepo.isSaved(vehicle.getId())
@@ -228,8 +233,10 @@ public class CardRegularSearchViewHolder extends AbstractViewHolder<RegularSearc
    * not it is already saved.
    */
   private void saveRemoveListing(VehicleModel vehicle, ImageView icon) {
-    compositeDisposable = new CompositeDisposable();
-    compositeDisposable.add(savedListingsRepo.isSaved(vehicle.getId())
+    if (compositeDisposable != null) {
+      compositeDisposable.dispose();
+    }
+    saveDisposable.add(savedListingsRepo.isSaved(vehicle.getId())
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(saved -> {

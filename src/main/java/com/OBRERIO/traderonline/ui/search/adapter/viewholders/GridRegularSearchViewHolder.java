@@ -58,6 +58,8 @@ public class GridRegularSearchViewHolder extends AbstractViewHolder<RegularSearc
     private SavedListingsRepo savedListingsRepo;
 
     private CompositeDisposable compositeDisposable;
+    // A save or removal started by a tap; a rebind does not cancel it.
+    private final CompositeDisposable saveDisposable = new CompositeDisposable();
 
     private Context context;
 
@@ -198,10 +200,13 @@ public class GridRegularSearchViewHolder extends AbstractViewHolder<RegularSearc
     }
 
     /**
-     * Replaces the disposable container without disposing of the old one, so earlier queries can
-     * still finish and update the icon.
+     * Disposes the previous container before replacing it, so earlier queries cannot update the
+     * icon.
      */
     private void adjustInitialSaveIcon(VehicleModel vehicle) {
+        if (compositeDisposable != null) {
+            compositeDisposable.dispose();
+        }
         compositeDisposable = new CompositeDisposable();
         compositeDisposable.add(
                 savedListingsRepo.isSaved(vehicle.getId())
@@ -217,8 +222,10 @@ public class GridRegularSearchViewHolder extends AbstractViewHolder<RegularSearc
      * Checks the saved state at click time, then toggles it. Only saving is tracked as an event.
      */
     private void saveRemoveListing(VehicleModel vehicle) {
-        compositeDisposable = new CompositeDisposable();
-        compositeDisposable.add(
+        if (compositeDisposable != null) {
+            compositeDisposable.dispose();
+        }
+        saveDisposable.add(
                 savedListingsRepo.isSaved(vehicle.getId())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

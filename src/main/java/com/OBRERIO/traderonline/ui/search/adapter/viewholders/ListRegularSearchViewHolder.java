@@ -45,6 +45,8 @@ public class ListRegularSearchViewHolder extends AbstractViewHolder<RegularSearc
     private SavedListingsRepo savedListingsRepo;
     private Context context;
     private CompositeDisposable compositeDisposable;
+    // A save or removal started by a tap; a rebind does not cancel it.
+    private final CompositeDisposable saveDisposable = new CompositeDisposable();
 
     public ListRegularSearchViewHolder(SearchResultsVehicleListItemBinding binding) {
         super(binding.getRoot());
@@ -191,6 +193,9 @@ public class ListRegularSearchViewHolder extends AbstractViewHolder<RegularSearc
      * Lookup errors are ignored, so on failure the icon keeps whatever it showed before.
      */
     private void adjustInitialSaveIcon(VehicleModel vehicle) {
+        if (compositeDisposable != null) {
+            compositeDisposable.dispose();
+        }
         compositeDisposable = new CompositeDisposable();
         compositeDisposable.add(
                 savedListingsRepo.isSaved(vehicle.getId())
@@ -220,8 +225,10 @@ public class ListRegularSearchViewHolder extends AbstractViewHolder<RegularSearc
      * after the save or remove call, and only a new save is tracked.
      */
     private void saveRemoveListing(final VehicleModel vehicle) {
-        compositeDisposable = new CompositeDisposable();
-        compositeDisposable.add(
+        if (compositeDisposable != null) {
+            compositeDisposable.dispose();
+        }
+        saveDisposable.add(
                 savedListingsRepo.isSaved(vehicle.getId())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
