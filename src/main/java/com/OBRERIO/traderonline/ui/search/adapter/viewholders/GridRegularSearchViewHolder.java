@@ -120,15 +120,17 @@ public class GridRegularSearchViewHolder extends AbstractViewHolder<RegularSearc
         // other than 0 turns the feature on.
         int reductionFlagId = res.getIdentifier("show_reduction_icon", "bool", context.getPackageName());
         int rentalInfoId = res.getIdentifier("show_rental_info", "bool", context.getPackageName());
-        // The reduction badge takes priority over the rental badge. Neither branch hides the other
-        // badge, so a recycled view can still show an old one.
+        // The reduction badge takes priority over the rental badge. Each branch hides the other
+        // badge, so a recycled view never shows an old one.
         if (reductionFlagId != 0 && vehicle.getPercentReduction() != 0) {
+            holderBinding.forRentBadge.setVisibility(View.GONE);
             holderBinding.starburstFrame.setVisibility(View.VISIBLE);
             holderBinding.starburstFrame.bringToFront();
             // The percent is rounded to a whole number before formatting, for example 12.6 shows
             // as 13.
             holderBinding.starburstText.setText(String.format(res.getString(R.string.reduction_percentage_starburst_text), (int) Math.round(vehicle.getPercentReduction())));
         } else if (rentalInfoId != 0 && vehicle.getRentalFlag() != null && vehicle.getRentalFlag().equals("Y")) {
+            holderBinding.starburstFrame.setVisibility(View.GONE);
             holderBinding.forRentBadge.setVisibility(View.VISIBLE);
         } else {
             holderBinding.starburstFrame.setVisibility(View.GONE);
@@ -178,9 +180,14 @@ public class GridRegularSearchViewHolder extends AbstractViewHolder<RegularSearc
         holderBinding.locationLine.setText(location);
         holderBinding.locationLine.setVisibility(View.VISIBLE);
 
-        // With no tag line, the tag views keep whatever the previous bind showed.
+        // With no tag line, the tag views are hidden.
         if (vehicle.getTagLine() != null) {
+            holderBinding.tagLineIcon.setVisibility(View.VISIBLE);
+            holderBinding.tagLineText.setVisibility(View.VISIBLE);
             TagLineBuilder.buildTagLine(context, vehicle, holderBinding.tagLineIcon, holderBinding.tagLineText);
+        } else {
+            holderBinding.tagLineIcon.setVisibility(View.GONE);
+            holderBinding.tagLineText.setVisibility(View.GONE);
         }
 
         adjustInitialSaveIcon(vehicle);
