@@ -23,7 +23,7 @@ public class SectionHeaderViewHolder extends AbstractViewHolder<SectionHeaderVie
     @Override
     public void bind(SectionHeaderViewModel model) {
         // Looks up the text view on each bind instead of caching it in the holder.
-        TextView textView = itemView.findViewById(R.id.text1);
+        TextView textView = itemView.findViewById(android.R.id.text1);
         textView.setText(model.getText());
     }
 }
