@@ -78,15 +78,17 @@ public class ShippingEstimatePresenter extends MvpBasePresenter<ShippingEstimate
 
                                 getEstimate(ushipRequest, ushipAccessTokenPref);
                             } else {
-                                // Token failures show a Toast on the context and do not go through
-                                // the view, so the button keeps showing "Loading...".
+                                // Token failures show a Toast on the context and an error message
+                                // on the view.
                                 Toast.makeText(mContext, "Unable to process estimate.", Toast.LENGTH_SHORT).show();
+                                ifViewAttached(view -> view.showErrorMessage("Unable to process estimate."));
                             }
                         }
 
                         @Override
                         public void onFailure(Call<UshipAccessToken> call, Throwable t) {
                             Toast.makeText(mContext, "Unable to process estimate.", Toast.LENGTH_SHORT).show();
+                            ifViewAttached(view -> view.showErrorMessage("Unable to process estimate."));
                         }
                     });
         }
@@ -120,8 +122,8 @@ public class ShippingEstimatePresenter extends MvpBasePresenter<ShippingEstimate
                                 }
                             },
                             error -> {
-                                // Retry the estimate request on failure
-                                getEstimate(ushipData, ushipAccessTokenPref);
+                                // Report the failure to the view
+                                ifViewAttached(view -> view.showErrorMessage("Unable to process estimate."));
                             }
                     );
     }
