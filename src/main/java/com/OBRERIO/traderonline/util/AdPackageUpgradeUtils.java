@@ -155,18 +155,17 @@ public class AdPackageUpgradeUtils {
             }
         }
 
-        // Slots two and three are read without null checks. Any of them that no package matched
-        // throws a NullPointerException here, even if that option would not be shown.
-        String packageTwoString = "Enhanced $" + packageNumberHashMap.get(context.getResources().getString(R.string.package_two_number)).getPrice() + "\n";
+        // Slots two and three are offered only when a package filled them.
+        AdPackageModel packageTwo = packageNumberHashMap.get(context.getResources().getString(R.string.package_two_number));
         // Duration is divided by 7 with integer division, so 20 days becomes 2 weeks.
-        int packageTwoDuration = packageNumberHashMap.get(context.getResources().getString(R.string.package_two_number)).getDuration() / 7;
-        packageTwoString += String.format(context.getResources().getString(R.string.package_two_summary_text),
-                packageNumberHashMap.get(context.getResources().getString(R.string.package_two_number)).getPhotoCount(), packageTwoDuration);
+        String packageTwoString = packageTwo == null ? null : "Enhanced $" + packageTwo.getPrice() + "\n"
+                + String.format(context.getResources().getString(R.string.package_two_summary_text),
+                packageTwo.getPhotoCount(), packageTwo.getDuration() / 7);
 
-        String packageThreeString = "Best $" + packageNumberHashMap.get(context.getResources().getString(R.string.package_three_number)).getPrice() + "\n";
-        int packageThreeDuration = packageNumberHashMap.get(context.getResources().getString(R.string.package_three_number)).getDuration() / 7;
-        packageThreeString += String.format(context.getResources().getString(R.string.package_three_summary_text),
-                packageNumberHashMap.get(context.getResources().getString(R.string.package_three_number)).getPhotoCount(), packageThreeDuration);
+        AdPackageModel packageThree = packageNumberHashMap.get(context.getResources().getString(R.string.package_three_number));
+        String packageThreeString = packageThree == null ? null : "Best $" + packageThree.getPrice() + "\n"
+                + String.format(context.getResources().getString(R.string.package_three_summary_text),
+                packageThree.getPhotoCount(), packageThree.getDuration() / 7);
 
         // Slot four is offered only when a package filled it.
         AdPackageModel packageFour = packageNumberHashMap.get(context.getResources().getString(R.string.package_four_number));
@@ -179,11 +178,11 @@ public class AdPackageUpgradeUtils {
         // two and three, package two offers three, and anything else offers none except the
         // optional fourth.
         if (listing.getOrders().get(ordersCount - 1).getProgramName().contains(context.getResources().getString(R.string.package_one_name))) {
-            packageOptions.add(packageTwoString);
-            packageOptions.add(packageThreeString);
+            if (packageTwoString != null) packageOptions.add(packageTwoString);
+            if (packageThreeString != null) packageOptions.add(packageThreeString);
         }
         if (listing.getOrders().get(ordersCount - 1).getProgramName().contains(context.getResources().getString(R.string.package_two_name))) {
-            packageOptions.add(packageThreeString);
+            if (packageThreeString != null) packageOptions.add(packageThreeString);
         }
 
         // Up to three options can be shown, and this matches the three slots the dialog lays out.
@@ -192,6 +191,10 @@ public class AdPackageUpgradeUtils {
         }
 
         String[] packageOptionsInput = packageOptions.toArray(new String[packageOptions.size()]);
+        // With no package left to offer there is nothing to show.
+        if (packageOptionsInput.length == 0) {
+            return;
+        }
 
         // The constructor shows the dialog itself, so nothing else is done with the new object.
         new PackageOptionsDialog(context, packageOptionsInput, listing);
@@ -210,8 +213,7 @@ public class AdPackageUpgradeUtils {
             // each option's first word is its package name, used to look up the package id
             LinearLayout oneSection = (LinearLayout) this.findViewById(R.id.option_one_section);
             TextView oneView = (TextView) this.findViewById(R.id.option_one);
-            // Always reads index 0, so an empty options array throws here before any view is set
-            // up.
+            // Always reads index 0; the dialog is made only with at least one option.
             oneView.setText(packageOptions[0]);
             oneSection.setVisibility(View.VISIBLE);
             oneView.setOnClickListener(v -> {
