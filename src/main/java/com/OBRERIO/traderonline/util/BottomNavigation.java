@@ -63,9 +63,10 @@ public class BottomNavigation {
                         icon.setTextColor(ContextCompat.getColor(context, R.color.colorAccent));
                         item.setIcon(icon);
                     }
+                    return true;
                 }
-                // Returning false tells the view not to mark the item as selected; the highlight
-                // comes only from the icon colors set here.
+                // Returning false tells the view not to mark the item as selected when no listener
+                // handles the tap.
                 return false;
             }
         });
