@@ -516,11 +516,13 @@ public class ContactSeller {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
+                    isSubmitting = false;
                     // Tracking only happens after the server accepts the lead.
                     trackLeadSent();
                     clearAlertMessage();
                     ShowSuccessMessage();
                 }, throwable -> {
+                    isSubmitting = false;
                     clearAlertMessage();
                     showErrorMessage(R.string.error, R.string.lead_error_message, new DialogInterface.OnClickListener() {
                         @Override
@@ -529,7 +531,6 @@ public class ContactSeller {
                         }
                     });
                 });
-        isSubmitting = false;
     }
 
     /**
