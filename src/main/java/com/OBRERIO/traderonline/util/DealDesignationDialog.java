@@ -83,17 +83,18 @@ public class DealDesignationDialog extends Dialog {
 					dividerPipe.setVisibility(View.GONE);
 				}
 
-				// A null rating here makes setTitle, setPrice and setSelectedColorbar look up ids
-				// like "title_null", which find no view.
+				// A null rating has no title, price, bar or dot to show, so those are skipped for it.
 				String dealDesignation = getDealDesignationText(vehicle.getDealDesignation(), "nationwide");
 				setDealDesignationAveragePrice(vehicle.getDealDesignation(), averagePrice, "nationwide");
 				// Hiding every title and price and resetting every bar must happen before the
 				// chosen ones are shown, or the previous selection stays visible.
 				resetPopup();
-				setTitle(dealDesignation);
-				setPrice(dealDesignation, vehicle);
-				setSelectedColorbar(dealDesignation);
-				setAverageColorDot(dealDesignation, dealIndicator);
+				if (dealDesignation != null) {
+					setTitle(dealDesignation);
+					setPrice(dealDesignation, vehicle);
+					setSelectedColorbar(dealDesignation);
+					setAverageColorDot(dealDesignation, dealIndicator);
+				}
 				localText.setVisibility(View.GONE);
 			}
 		});
