@@ -254,22 +254,26 @@ public class EnhancedTextEditor implements View.OnClickListener,TextWatcher
 
 
     /**
-     * Applies the style from where the last edit began (styleStart) to the cursor, replacing any
-     * existing span of the same style in that range.
+     * Applies the style from where the last edit began (styleStart) to the cursor, merging any
+     * existing span of the same style in that range into the new one.
      */
     public void handleFormat(Editable editable, int newcursor, int style)
     {
         try
         {
             StyleSpan[] ss = editable.getSpans(styleStart, newcursor, StyleSpan.class);
+            int start = styleStart;
+            int end = newcursor;
             for(StyleSpan s: ss)
             {
                 if(s.getStyle() == style)
                 {
+                    start = Math.min(start, editable.getSpanStart(s));
+                    end = Math.max(end, editable.getSpanEnd(s));
                     editable.removeSpan(s);
                 }
             }
-            editable.setSpan(new StyleSpan(style), styleStart, newcursor, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            editable.setSpan(new StyleSpan(style), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         catch (Exception e)
         {
