@@ -29,6 +29,13 @@ public class RealmObjectSchema {
         return this;
     }
 
+    public RealmObjectSchema renameField(String currentFieldName, String newFieldName) {
+        boolean key = currentFieldName.equals(primaryKey);
+        addField(newFieldName, fields.get(currentFieldName)).removeField(currentFieldName);
+        if (key) primaryKey = newFieldName;
+        return this;
+    }
+
     public RealmObjectSchema addPrimaryKey(String fieldName) {
         if (!hasField(fieldName)) throw new IllegalArgumentException("Field does not exist in " + className + ": " + fieldName);
         primaryKey = fieldName;

@@ -409,10 +409,13 @@ public class Migration implements RealmMigration {
         if (oldVersion == 4) {
             /*Rename isRequestTrade to isRequestTradeIn and add new properties to LocalSavedListingModel*/
             if (schema.contains("LocalSavedListingModel")) {
-                // Removing and re-adding drops the stored isRequestTrade values, so every existing
-                // row reads isRequestTradeIn as false. This line has no hasField guard, so it
-                // assumes isRequestTrade is present in this class.
-                schema.get("LocalSavedListingModel").removeField("isRequestTrade").addField("isRequestTradeIn", boolean.class);
+                // Renaming keeps the stored isRequestTrade values. When the old field is absent,
+                // isRequestTradeIn is added instead, so existing rows read it as false.
+                if (schema.get("LocalSavedListingModel").hasField("isRequestTrade")) {
+                    schema.get("LocalSavedListingModel").renameField("isRequestTrade", "isRequestTradeIn");
+                } else if (!schema.get("LocalSavedListingModel").hasField("isRequestTradeIn")) {
+                    schema.get("LocalSavedListingModel").addField("isRequestTradeIn", boolean.class);
+                }
             }
 
             // Checked separately from the rename above. Adding this field depends only on the
