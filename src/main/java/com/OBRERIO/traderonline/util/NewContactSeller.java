@@ -531,8 +531,8 @@ public class NewContactSeller {
 
     /**
      * isSubmitting is static, so it is shared by every instance of this form in the process. It is
-     * set to false again right after subscribe returns, not when the request finishes, so it only
-     * blocks a second tap that re-enters before that point.
+     * set to false again when the request succeeds or fails, so a second tap is ignored while the
+     * request is in flight.
      */
     private void submitLead() {
         if (isSubmitting) {
@@ -624,16 +624,17 @@ public class NewContactSeller {
                 .subscribe(response -> {
                     // The success and error callbacks run on the main thread because of observeOn,
                     // which lets them dismiss and show dialogs.
+                    isSubmitting = false;
                     trackLeadSent();
                     clearAlertMessage();
                     ShowSuccessMessage();
                 }, error -> {
+                    isSubmitting = false;
                     clearAlertMessage();
                     showErrorMessage(R.string.error, R.string.lead_error_message, (dialog, which) -> {
                         dialog.dismiss();
                     });
                 });
-        isSubmitting = false;
     }
 
     /**

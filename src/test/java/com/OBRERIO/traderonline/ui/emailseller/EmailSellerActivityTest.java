@@ -38,7 +38,11 @@ public class EmailSellerActivityTest {
         assertEquals("Email Seller", text(form, R.id.titleText));
 
         fillIn(form, "Sam", "Rivers", "sam.rivers@example.com");
+        int leads = StubServer.leads().size();
+        // A second tap while the first is on its way sends nothing more.
+        form.findViewById(R.id.doneButton).performClick();
         assertEquals("Thank you!", send(form));
+        assertEquals(leads + 1, StubServer.leads().size());
 
         JsonObject lead = lastLead();
         assertEquals("contact", lead.get("type").getAsString());
