@@ -215,8 +215,10 @@ public class PhoneNavigation {
     }
 
     private void highlightItem(Button item) {
-        item.setBackgroundResource(R.drawable.button_round_navigation_selected);
-        item.setTextColor(Color.WHITE);
+        if (item != null) {
+            item.setBackgroundResource(R.drawable.button_round_navigation_selected);
+            item.setTextColor(Color.WHITE);
+        }
     }
 
     /**
@@ -240,10 +242,14 @@ public class PhoneNavigation {
             sellButton.performClick();
         }
         else if(menuItemId == R.id.navigation_about) {
-            aboutButton.performClick();
+            if (aboutButton != null) {
+                aboutButton.performClick();
+            }
         }
         else if(menuItemId == R.id.navigation_profile) {
-            profileButton.performClick();
+            if (profileButton != null) {
+                profileButton.performClick();
+            }
         }
     }
 
