@@ -106,8 +106,8 @@ public class NebulousSyncService extends Service {
                                 remoteListings = savedListingsResponse.getResult();
                                 compareMytListingsToLocal();
                             },
-                            error2 -> {
-                                DWSLog.e(TAG, "getSavedListings error: " + error2);
+                            error -> {
+                                DWSLog.e(TAG, "getSavedListings error: " + error);
                             });
         }
 
@@ -124,8 +124,8 @@ public class NebulousSyncService extends Service {
                                 localListings = listings;
                                 syncDeletedListings();
                             },
-                            error3 -> {
-                                DWSLog.e(TAG, "compareMytListingsToLocal error: " + error3);
+                            error -> {
+                                DWSLog.e(TAG, "compareMytListingsToLocal error: " + error);
                             });
         }
 
@@ -142,8 +142,8 @@ public class NebulousSyncService extends Service {
                                 syncLocalAndMytListings();
                                 checkMytForDeletedListings();
                             },
-                            error4 -> {
-                                DWSLog.e(TAG, "syncDeletedListings error: " + error4);
+                            error -> {
+                                DWSLog.e(TAG, "syncDeletedListings error: " + error);
                             });
         }
 
@@ -166,8 +166,8 @@ public class NebulousSyncService extends Service {
                                         checkForDeletedListing(savedListingsResult);
                                     }
                                 },
-                                error5 -> {
-                                    DWSLog.e(TAG, "syncLocalAndMytListings error: " + error5);
+                                error -> {
+                                    DWSLog.e(TAG, "syncLocalAndMytListings error: " + error);
                                 }));
             }
         }
@@ -191,8 +191,8 @@ public class NebulousSyncService extends Service {
                                     deletedListingsRepo.deleteListing(deletedListingModel).subscribe();
                                 }
                             },
-                            error6 -> {
-                                DWSLog.e(TAG, "checkForDeletedListing error: " + error6);
+                            error -> {
+                                DWSLog.e(TAG, "checkForDeletedListing error: " + error);
                             }));
         }
 
@@ -211,8 +211,8 @@ public class NebulousSyncService extends Service {
                                     MyTraderUser.getCurrentUser().saveLocalListing(mContext, vehicleModel);
                                 }
                             },
-                            error7 -> {
-                                DWSLog.e(TAG, "fetchAdSaveListing error: " + error7);
+                            error -> {
+                                DWSLog.e(TAG, "fetchAdSaveListing error: " + error);
                             }));
         }
 
@@ -238,7 +238,7 @@ public class NebulousSyncService extends Service {
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(isDone -> {},
-                                        error8 -> {
+                                        error -> {
                                 });
                         continue;
                     }
@@ -256,7 +256,7 @@ public class NebulousSyncService extends Service {
                                                     .subscribeOn(Schedulers.io())
                                                     .observeOn(AndroidSchedulers.mainThread())
                                                     .subscribe(isDone -> {},
-                                                            error9 -> {
+                                                            error -> {
                                                     });
                                         } else {
                                             MyTraderUser.getCurrentUser().saveListingToMytrader(mContext, listingModel);
@@ -271,15 +271,15 @@ public class NebulousSyncService extends Service {
                                                         .subscribeOn(Schedulers.io())
                                                         .observeOn(AndroidSchedulers.mainThread())
                                                         .subscribe(updateModel -> {},
-                                                                error10 -> {
+                                                                error -> {
                                                         });
                                             } catch(Exception ex) {
                                             }
 
                                         }
                                     },
-                                    error11 -> {
-                                        DWSLog.e(TAG, "checkMytForDeletedListings error: " + error11);
+                                    error -> {
+                                        DWSLog.e(TAG, "checkMytForDeletedListings error: " + error);
                                     }));
                 }
             }
