@@ -69,12 +69,12 @@ public class ElasticFilterCounts
 			{
 				try
 				{
-					State sttt=new State();
+					State option=new State();
 					String[] arr=si.getValue().split("\\|");
-					sttt.setName(arr[0]);
-					sttt.setId(arr[1]);
-					sttt.setCount(si.getCount());
-					states_list.add(sttt);
+					option.setName(arr[0]);
+					option.setId(arr[1]);
+					option.setCount(si.getCount());
+					states_list.add(option);
 
 				}
 				catch(Exception ex)
@@ -98,11 +98,11 @@ public class ElasticFilterCounts
 			{
 				try
 				{
-					City sttt=new City();
-					sttt.setName(si.getValue());
-					sttt.setCount(si.getCount());
+					City option=new City();
+					option.setName(si.getValue());
+					option.setCount(si.getCount());
 
-					city_name_list.add(sttt);
+					city_name_list.add(option);
 					
 				}
 				catch(Exception ex)
@@ -130,17 +130,17 @@ public class ElasticFilterCounts
 			{
 				try
 				{
-					MasterClass sttt=new MasterClass();
+					MasterClass option=new MasterClass();
 
 					String[] arr=si.getValue().split("\\|");
-					sttt.setName(arr[0]);
-					sttt.setId(arr[1]);
+					option.setName(arr[0]);
+					option.setId(arr[1]);
 
-					sttt.setCount(si.getCount());
+					option.setCount(si.getCount());
 
 
 
-					master_class_list.add(sttt);
+					master_class_list.add(option);
 
 				}
 				catch(Exception ex)
@@ -166,17 +166,17 @@ public class ElasticFilterCounts
 			{
 				try
 				{
-					Type sttt=new Type();
+					Type option=new Type();
 
 					String[] arr=si.getValue().split("\\|");
-					sttt.setName(arr[0]);
-					sttt.setId(arr[1]);
+					option.setName(arr[0]);
+					option.setId(arr[1]);
 
-					sttt.setCount(si.getCount());
+					option.setCount(si.getCount());
 
 
 
-					type_list.add(sttt);
+					type_list.add(option);
 				}
 				catch(Exception ex)
 				{
@@ -204,24 +204,24 @@ public class ElasticFilterCounts
 			{
 				try
 				{
-					Category sttt=new Category();
+					Category option=new Category();
 
 					// value holds "parent|...:name|id"
-					String[] arrc=si.getValue().split(":");
+					String[] parts=si.getValue().split(":");
 
-					String[] arrc1=arrc[0].split("\\|");
-					String[] arrc2=arrc[1].split("\\|");
+					String[] parentParts=parts[0].split("\\|");
+					String[] nameParts=parts[1].split("\\|");
 
-					sttt.setParentName(arrc1[0]);
-					sttt.setName(arrc2[0]);
-					sttt.setId(arrc2[1]);
-
-
-					sttt.setCount(si.getCount());
+					option.setParentName(parentParts[0]);
+					option.setName(nameParts[0]);
+					option.setId(nameParts[1]);
 
 
+					option.setCount(si.getCount());
 
-					category_list.add(sttt);
+
+
+					category_list.add(option);
 
 				}
 				catch(Exception ex)
@@ -241,20 +241,20 @@ public class ElasticFilterCounts
 			{
 				try
 				{
-					Category sttt=new Category();
+					Category option=new Category();
 
-					String[] arrc=si.getValue().split("\\|");
-
-
-					sttt.setName(arrc[0]);
-					sttt.setId(arrc[1]);
+					String[] parts=si.getValue().split("\\|");
 
 
-					sttt.setCount(si.getCount());
+					option.setName(parts[0]);
+					option.setId(parts[1]);
+
+
+					option.setCount(si.getCount());
 
 
 
-					category_list.add(sttt);
+					category_list.add(option);
 
 				}
 				catch(Exception ex)
@@ -281,19 +281,19 @@ public class ElasticFilterCounts
 			{
 				try
 				{
-					Make sttt=new Make();
+					Make option=new Make();
 
 					String[] arr=si.getValue().split("\\|");
 					// Make names are trimmed, but model, trim and other names keep any surrounding
 					// spaces.
-					sttt.setName(arr[0].trim());
-					sttt.setId(arr[1]);
+					option.setName(arr[0].trim());
+					option.setId(arr[1]);
 
-					sttt.setCount(si.getCount());
+					option.setCount(si.getCount());
 
 
 
-					make_list.add(sttt);
+					make_list.add(option);
 
 
 				}
@@ -322,17 +322,17 @@ public class ElasticFilterCounts
 
 				try
 				{
-					Model sttt=new Model();
+					Model option=new Model();
 
 					String[] arr=si.getValue().split("\\|");
-					sttt.setName(arr[0]);
-					sttt.setId(arr[1]);
+					option.setName(arr[0]);
+					option.setId(arr[1]);
 
-					sttt.setCount(si.getCount());
+					option.setCount(si.getCount());
 
 
 
-					model_list.add(sttt);
+					model_list.add(option);
 
 				}
 				catch(Exception ex)
@@ -360,17 +360,17 @@ public class ElasticFilterCounts
 
 				try
 				{
-					Trim sttt=new Trim();
+					Trim option=new Trim();
 
 					String[] arr=si.getValue().split("\\|");
-					sttt.setName(arr[0]);
-					sttt.setId(arr[1]);
+					option.setName(arr[0]);
+					option.setId(arr[1]);
 
-					sttt.setCount(si.getCount());
+					option.setCount(si.getCount());
 
 
 
-					trim_list.add(sttt);
+					trim_list.add(option);
 
 				}
 				catch(Exception ex)
@@ -396,7 +396,7 @@ public class ElasticFilterCounts
 			{
 				try
 				{
-					Year sttt=new Year(si.getFrom(),si.getTo());
+					Year option=new Year(si.getFrom(),si.getTo());
 
 					// A range bucket with from 0 or 1 counts as open at the bottom, and to 0 as
 					// open at the top. For example, from=0,to=1990 gives "1990 And Older", and
@@ -404,21 +404,21 @@ public class ElasticFilterCounts
 					// from=0,to=0 gives "0 And Older".
 					if(si.getFrom()==0 || si.getFrom()==1)
 					{
-						sttt.setName(si.getTo()+" And Older");
+						option.setName(si.getTo()+" And Older");
 					}
 					else if(si.getTo()==0)
 					{
-						sttt.setName(si.getFrom()+" And Newer");
+						option.setName(si.getFrom()+" And Newer");
 					}
 					else
 					{
-						sttt.setName(si.getFrom()+" - "+si.getTo());
+						option.setName(si.getFrom()+" - "+si.getTo());
 					}
 
 
-					sttt.setCount(si.getCount());
+					option.setCount(si.getCount());
 
-					year_list.add(sttt);
+					year_list.add(option);
 				}
 				catch(Exception ex)
 				{
@@ -447,15 +447,15 @@ public class ElasticFilterCounts
 			{
 				try
 				{
-					Condition sttt=new Condition();
+					Condition option=new Condition();
 
 					// Any value other than exactly "New" (case-sensitive) maps to "U", including
 					// unexpected values.
-					sttt.setName(si.getValue().equals("New")?"N":"U");
-					sttt.setCount(si.getCount());
+					option.setName(si.getValue().equals("New")?"N":"U");
+					option.setCount(si.getCount());
 
 
-					condition_list.add(sttt);
+					condition_list.add(option);
 				}
 				catch(Exception ex)
 				{
@@ -479,11 +479,11 @@ public class ElasticFilterCounts
 			{
 				try
 				{
-					TagLine sttt=new TagLine();
+					TagLine option=new TagLine();
 
-					sttt.setName(si.getValue());
-					sttt.setCount(si.getCount());
-					tagline_list.add(sttt);
+					option.setName(si.getValue());
+					option.setCount(si.getCount());
+					tagline_list.add(option);
 				}
 				catch(Exception ex)
 				{
@@ -510,14 +510,14 @@ public class ElasticFilterCounts
 			{
 				try
 				{
-					SellerType sttt=new SellerType();
+					SellerType option=new SellerType();
 
-					sttt.setName(si.getValue());
-					sttt.setCount(si.getCount());
+					option.setName(si.getValue());
+					option.setCount(si.getCount());
 
 
 
-					seller_type_list.add(sttt);
+					seller_type_list.add(option);
 
 
 
@@ -545,26 +545,26 @@ public class ElasticFilterCounts
 			{
 				try
 				{
-					Hours sttt=new Hours(si.getFrom(),si.getTo());
+					Hours option=new Hours(si.getFrom(),si.getTo());
 					if(si.getFrom()==0 || si.getFrom()==1)
 					{
 						// NumberFormat.getInstance() uses the default locale, so grouping
 						// separators depend on the device. For example, 10000 can show as "10,000"
 						// or "10.000".
-						sttt.setName(NumberFormat.getInstance().format(si.getTo())+" hrs. And Under");
+						option.setName(NumberFormat.getInstance().format(si.getTo())+" hrs. And Under");
 					}
 					else if(si.getTo()==0)
 					{
-						sttt.setName(NumberFormat.getInstance().format(si.getFrom())+" hrs. And Over");
+						option.setName(NumberFormat.getInstance().format(si.getFrom())+" hrs. And Over");
 					}
 					else
 					{
-						sttt.setName(NumberFormat.getInstance().format(si.getFrom())+" hrs. - "+NumberFormat.getInstance().format(si.getTo())+" hrs.");
+						option.setName(NumberFormat.getInstance().format(si.getFrom())+" hrs. - "+NumberFormat.getInstance().format(si.getTo())+" hrs.");
 					}
 
-					sttt.setCount(si.getCount());
+					option.setCount(si.getCount());
 
-					hours_list.add(sttt);
+					hours_list.add(option);
 
 				}
 				catch(Exception ex)
@@ -599,13 +599,13 @@ public class ElasticFilterCounts
 
 					try
 					{
-						EngineSize sttt=new EngineSize();
+						EngineSize option=new EngineSize();
 
 
-						sttt.setName(si.getValue());
-						sttt.setCount(si.getCount());
+						option.setName(si.getValue());
+						option.setCount(si.getCount());
 
-						engine_size_list.add(sttt);
+						engine_size_list.add(option);
 					}
 					catch(Exception ex)
 					{
@@ -620,24 +620,24 @@ public class ElasticFilterCounts
 				{
 					try
 					{
-						EngineSize sttt=new EngineSize(si.getFrom(),si.getTo());
+						EngineSize option=new EngineSize(si.getFrom(),si.getTo());
 
 						if(si.getFrom()==0 || si.getFrom()==1)
 						{
-							sttt.setName(NumberFormat.getInstance().format(si.getTo())+" cc And Under");
+							option.setName(NumberFormat.getInstance().format(si.getTo())+" cc And Under");
 						}
 						else if(si.getTo()==0)
 						{
-							sttt.setName(NumberFormat.getInstance().format(si.getFrom())+" cc And Over");
+							option.setName(NumberFormat.getInstance().format(si.getFrom())+" cc And Over");
 						}
 						else
 						{
-							sttt.setName(NumberFormat.getInstance().format(si.getFrom())+" cc - "+NumberFormat.getInstance().format(si.getTo())+" cc");
+							option.setName(NumberFormat.getInstance().format(si.getFrom())+" cc - "+NumberFormat.getInstance().format(si.getTo())+" cc");
 						}
 
-						sttt.setCount(si.getCount());
+						option.setCount(si.getCount());
 
-						engine_size_list.add(sttt);
+						engine_size_list.add(option);
 					}
 					catch(Exception ex)
 					{
@@ -669,25 +669,25 @@ public class ElasticFilterCounts
 			{
 				try
 				{
-					Mileage sttt=new Mileage(si.getFrom(),si.getTo());
+					Mileage option=new Mileage(si.getFrom(),si.getTo());
 
 
 					if(si.getFrom()==0 || si.getFrom()==1)
 					{
-						sttt.setName(NumberFormat.getInstance().format(si.getTo())+" "+label+" And Under");
+						option.setName(NumberFormat.getInstance().format(si.getTo())+" "+label+" And Under");
 					}
 					else if(si.getTo()==0)
 					{
-						sttt.setName(NumberFormat.getInstance().format(si.getFrom())+" "+label+" And Over");
+						option.setName(NumberFormat.getInstance().format(si.getFrom())+" "+label+" And Over");
 					}
 					else
 					{
-						sttt.setName(NumberFormat.getInstance().format(si.getFrom())+" "+label+" - "+NumberFormat.getInstance().format(si.getTo())+" "+label);
+						option.setName(NumberFormat.getInstance().format(si.getFrom())+" "+label+" - "+NumberFormat.getInstance().format(si.getTo())+" "+label);
 					}
 
-					sttt.setCount(si.getCount());
+					option.setCount(si.getCount());
 
-					mileage_list.add(sttt);
+					mileage_list.add(option);
 				}
 				catch(Exception ex)
 				{
@@ -712,26 +712,26 @@ public class ElasticFilterCounts
 			{
 				try
 				{
-					Length sttt=new Length(si.getFrom(),si.getTo());
+					Length option=new Length(si.getFrom(),si.getTo());
 
 					if(si.getFrom()==0 || si.getFrom()==1)
 					{
-						sttt.setName(NumberFormat.getInstance().format(si.getTo())+" ft. And Under");
+						option.setName(NumberFormat.getInstance().format(si.getTo())+" ft. And Under");
 					}
 					else if(si.getTo()==0)
 					{
-						sttt.setName(NumberFormat.getInstance().format(si.getFrom())+" ft. And Over");
+						option.setName(NumberFormat.getInstance().format(si.getFrom())+" ft. And Over");
 					}
 					else
 					{
-						sttt.setName(NumberFormat.getInstance().format(si.getFrom())+" ft. - "+NumberFormat.getInstance().format(si.getTo())+" ft.");
+						option.setName(NumberFormat.getInstance().format(si.getFrom())+" ft. - "+NumberFormat.getInstance().format(si.getTo())+" ft.");
 					}
 
 
 
-					sttt.setCount(si.getCount());
+					option.setCount(si.getCount());
 
-					length_list.add(sttt);
+					length_list.add(option);
 
 				}
 				catch(Exception ex)
@@ -758,26 +758,26 @@ public class ElasticFilterCounts
 			{
 				try
 				{
-					GrossVehicleWeight sttt=new GrossVehicleWeight(si.getFrom(),si.getTo());
+					GrossVehicleWeight option=new GrossVehicleWeight(si.getFrom(),si.getTo());
 
 					if(si.getFrom()==0 || si.getFrom()==1)
 					{
-						sttt.setName(NumberFormat.getInstance().format(si.getTo())+" lbs. And Under");
+						option.setName(NumberFormat.getInstance().format(si.getTo())+" lbs. And Under");
 					}
 					else if(si.getTo()==0)
 					{
-						sttt.setName(NumberFormat.getInstance().format(si.getFrom())+" lbs. And Over");
+						option.setName(NumberFormat.getInstance().format(si.getFrom())+" lbs. And Over");
 					}
 					else
 					{
-						sttt.setName(NumberFormat.getInstance().format(si.getFrom())+" lbs. - "+NumberFormat.getInstance().format(si.getTo())+" lbs.");
+						option.setName(NumberFormat.getInstance().format(si.getFrom())+" lbs. - "+NumberFormat.getInstance().format(si.getTo())+" lbs.");
 					}
 
 
 
-					sttt.setCount(si.getCount());
+					option.setCount(si.getCount());
 
-					length_list.add(sttt);
+					length_list.add(option);
 				}
 				catch(Exception ex)
 				{
@@ -801,19 +801,19 @@ public class ElasticFilterCounts
 			{
 				try
 				{
-					SleepingCapacity sttt=new SleepingCapacity();
+					SleepingCapacity option=new SleepingCapacity();
 					// Values may arrive as decimals like "4.0", so they are parsed as double and
 					// truncated toward zero to an int. Non-numeric values throw and are skipped.
 					int x=(int)Double.parseDouble(si.getValue());
 
-					sttt.setName(String.valueOf(x));
-					sttt.setCount(si.getCount());
-					sttt.setParameters(x);
+					option.setName(String.valueOf(x));
+					option.setCount(si.getCount());
+					option.setParameters(x);
 
 
 
 
-					sleeping_list.add(sttt);
+					sleeping_list.add(option);
 
 				}
 				catch(Exception ex)
@@ -838,7 +838,7 @@ public class ElasticFilterCounts
 			{
 				try
 				{
-					HasFloorplan sttt=new HasFloorplan();
+					HasFloorplan option=new HasFloorplan();
 					// Only the exact strings "true" and "false" map to Yes and No, and anything
 					// else becomes "Unknown". A null value throws at the switch and that entry is
 					// skipped.
@@ -854,10 +854,10 @@ public class ElasticFilterCounts
 						name="No";
 						break;
 					}
-					sttt.setName(name);;
-					sttt.setCount(si.getCount());
+					option.setName(name);;
+					option.setCount(si.getCount());
 
-					has_floorplan_list.add(sttt);
+					has_floorplan_list.add(option);
 				}
 				catch(Exception ex)
 				{
@@ -883,7 +883,7 @@ public class ElasticFilterCounts
 				try
 				{
 
-					IsBunkhouse sttt=new IsBunkhouse();
+					IsBunkhouse option=new IsBunkhouse();
 					String name="Unknown";
 
 					String val=si.getValue();
@@ -896,10 +896,10 @@ public class ElasticFilterCounts
 						name="No";
 						break;
 					}
-					sttt.setName(name);;
-					sttt.setCount(si.getCount());
+					option.setName(name);;
+					option.setCount(si.getCount());
 
-					has_floorplan_list.add(sttt);
+					has_floorplan_list.add(option);
 				}
 				catch(Exception ex)
 				{
@@ -924,16 +924,16 @@ public class ElasticFilterCounts
 
 				try
 				{
-					Slideouts sttt=new Slideouts();
+					Slideouts option=new Slideouts();
 
 					int count=(int)Double.parseDouble(si.getValue());
 
-					sttt.setName(String.valueOf(count));
-					sttt.setCount(si.getCount());
-					sttt.setParameters(count);
+					option.setName(String.valueOf(count));
+					option.setCount(si.getCount());
+					option.setParameters(count);
 
 
-					slideouts_list.add(sttt);
+					slideouts_list.add(option);
 
 				}
 				catch(Exception ex)
@@ -974,29 +974,29 @@ public class ElasticFilterCounts
 			{
 				try
 				{
-					Price sttt=new Price(si.getFrom(),si.getTo());
+					Price option=new Price(si.getFrom(),si.getTo());
 
 					// Prices use the same open-end rule as the other ranges, with a "$" prefix.
 					// For example, from=1,to=5000 gives "$5,000 And Under" in a US locale.
 					if(si.getFrom()==0 || si.getFrom()==1)
 					{
-						sttt.setName("$"+NumberFormat.getInstance().format(si.getTo())+" And Under");
+						option.setName("$"+NumberFormat.getInstance().format(si.getTo())+" And Under");
 					}else
 					if(si.getTo()==0)
 					{
-						sttt.setName("$"+NumberFormat.getInstance().format(si.getFrom())+" And Over");
+						option.setName("$"+NumberFormat.getInstance().format(si.getFrom())+" And Over");
 					}
 					else
 					{
-						sttt.setName("$"+NumberFormat.getInstance().format(si.getFrom())+" - $"+NumberFormat.getInstance().format(si.getTo()));
+						option.setName("$"+NumberFormat.getInstance().format(si.getFrom())+" - $"+NumberFormat.getInstance().format(si.getTo()));
 
 					}
 
 
 
-					sttt.setCount(si.getCount());
+					option.setCount(si.getCount());
 
-					price_list.add(sttt);
+					price_list.add(option);
 				}
 				catch(Exception ex)
 				{
@@ -1024,10 +1024,10 @@ public class ElasticFilterCounts
 				try
 				{
 
-					MovementType sttt=new MovementType();
-					sttt.setName(si.getValue());
-					sttt.setCount(si.getCount());
-					movement_type_list.add(sttt);
+					MovementType option=new MovementType();
+					option.setName(si.getValue());
+					option.setCount(si.getCount());
+					movement_type_list.add(option);
 				}
 				catch(Exception ex)
 				{
@@ -1055,12 +1055,12 @@ public class ElasticFilterCounts
 			{
 				try
 				{
-					RentalType sttt=new RentalType();
+					RentalType option=new RentalType();
 
-					sttt.setName(si.getValue());
-					sttt.setCount(si.getCount());
+					option.setName(si.getValue());
+					option.setCount(si.getCount());
 
-					rental_type_list.add(sttt);
+					rental_type_list.add(option);
 				}
 				catch(Exception ex)
 				{
@@ -1085,12 +1085,12 @@ public class ElasticFilterCounts
 			{
 				try
 				{
-					Size sttt=new Size();
+					Size option=new Size();
 
-					sttt.setName(si.getValue());
-					sttt.setCount(si.getCount());
+					option.setName(si.getValue());
+					option.setCount(si.getCount());
 
-					size_list.add(sttt);
+					size_list.add(option);
 				}
 				catch(Exception ex)
 				{
@@ -1113,12 +1113,12 @@ public class ElasticFilterCounts
 			{
 				try
 				{
-					CabType sttt=new CabType();
+					CabType option=new CabType();
 
-					sttt.setName(si.getValue());
-					sttt.setCount(si.getCount());
+					option.setName(si.getValue());
+					option.setCount(si.getCount());
 
-					cab_type_list.add(sttt);
+					cab_type_list.add(option);
 				}
 				catch(Exception ex)
 				{
@@ -1141,12 +1141,12 @@ public class ElasticFilterCounts
 			{
 				try
 				{
-					TransmissionType sttt=new TransmissionType();
+					TransmissionType option=new TransmissionType();
 
-					sttt.setName(si.getValue());
-					sttt.setCount(si.getCount());
+					option.setName(si.getValue());
+					option.setCount(si.getCount());
 
-					transmission_type_list.add(sttt);
+					transmission_type_list.add(option);
 				}
 				catch(Exception ex)
 				{
@@ -1169,12 +1169,12 @@ public class ElasticFilterCounts
 			{
 				try
 				{
-					TransmissionSpeed sttt=new TransmissionSpeed();
+					TransmissionSpeed option=new TransmissionSpeed();
 
-					sttt.setName(si.getValue());
-					sttt.setCount(si.getCount());
+					option.setName(si.getValue());
+					option.setCount(si.getCount());
 
-					transmission_speed_list.add(sttt);
+					transmission_speed_list.add(option);
 				}
 				catch(Exception ex)
 				{
@@ -1199,12 +1199,12 @@ public class ElasticFilterCounts
 			{
 				try
 				{
-					FuelType sttt=new FuelType();
+					FuelType option=new FuelType();
 
-					sttt.setName(si.getValue());
-					sttt.setCount(si.getCount());
+					option.setName(si.getValue());
+					option.setCount(si.getCount());
 
-					fuel_type_search_list.add(sttt);
+					fuel_type_search_list.add(option);
 				}
 				catch(Exception ex)
 				{
@@ -1228,12 +1228,12 @@ public class ElasticFilterCounts
 			{
 				try
 				{
-					DriveTrain sttt=new DriveTrain();
+					DriveTrain option=new DriveTrain();
 
-					sttt.setName(si.getValue());
-					sttt.setCount(si.getCount());
+					option.setName(si.getValue());
+					option.setCount(si.getCount());
 
-					drive_train_search_list.add(sttt);
+					drive_train_search_list.add(option);
 				}
 				catch(Exception ex)
 				{
@@ -1257,12 +1257,12 @@ public class ElasticFilterCounts
 			{
 				try
 				{
-					EngineType sttt=new EngineType();
+					EngineType option=new EngineType();
 
-					sttt.setName(si.getValue());
-					sttt.setCount(si.getCount());
+					option.setName(si.getValue());
+					option.setCount(si.getCount());
 
-					engine_type_list.add(sttt);
+					engine_type_list.add(option);
 				}
 				catch(Exception ex)
 				{
@@ -1285,12 +1285,12 @@ public class ElasticFilterCounts
 			{
 				try
 				{
-					UpfitMake sttt=new UpfitMake();
+					UpfitMake option=new UpfitMake();
 
-					sttt.setName(si.getValue());
-					sttt.setCount(si.getCount());
+					option.setName(si.getValue());
+					option.setCount(si.getCount());
 
-					upfit_make_name_list.add(sttt);
+					upfit_make_name_list.add(option);
 				}
 				catch(Exception ex)
 				{
@@ -1314,12 +1314,12 @@ public class ElasticFilterCounts
 			{
 				try
 				{
-					UpfitCategory sttt=new UpfitCategory();
+					UpfitCategory option=new UpfitCategory();
 
-					sttt.setName(si.getValue());
-					sttt.setCount(si.getCount());
+					option.setName(si.getValue());
+					option.setCount(si.getCount());
 
-					upfit_category_name_list.add(sttt);
+					upfit_category_name_list.add(option);
 				}
 				catch(Exception ex)
 				{
@@ -1337,14 +1337,14 @@ public class ElasticFilterCounts
 		if(autocomplete_keyword!=null)
 		{
 
-			String[] arrc;
+			String[] parts;
 			ArrayList<KeywordAutocompleteItemModel> list = new ArrayList<KeywordAutocompleteItemModel>();
 
 			for(ElasticSearchFacetItem si:autocomplete_keyword.get(0).getData())
 			{
 				try
 				{
-					KeywordAutocompleteItemModel sttt=new KeywordAutocompleteItemModel();
+					KeywordAutocompleteItemModel option=new KeywordAutocompleteItemModel();
 
 					// Null values are skipped outright rather than thrown and caught.
 					if(si.getValue()!=null)
@@ -1353,17 +1353,17 @@ public class ElasticFilterCounts
 						// class, make, model, trim, category. Fewer parts throw and drop the
 						// entry. Java's split drops trailing empty strings, so "a~b~c~d~" also
 						// fails.
-						arrc=si.getValue().split("~");
+						parts=si.getValue().split("~");
 
-						sttt.setClazz(arrc[0]);
-						sttt.setMake(arrc[1]);
-						sttt.setModel(arrc[2]);
-						sttt.setTrim(arrc[3]);
-						sttt.setCategory(arrc[4]);
+						option.setClazz(parts[0]);
+						option.setMake(parts[1]);
+						option.setModel(parts[2]);
+						option.setTrim(parts[3]);
+						option.setCategory(parts[4]);
 
-						sttt.setCount(si.getCount());
+						option.setCount(si.getCount());
 
-						list.add(sttt);
+						list.add(option);
 
 					}
 				}
@@ -1402,12 +1402,12 @@ public class ElasticFilterCounts
 					}
 					else
 					{
-						BaseColor sttt=new BaseColor();
+						BaseColor option=new BaseColor();
 						// "Lime Green" is shown as "Lime". The match ignores case, but the other
 						// names keep their original case.
-						sttt.setName(si.getValue().equalsIgnoreCase("Lime Green")?"Lime":si.getValue());
-						sttt.setCount(si.getCount());
-						base_color_list.add(sttt);
+						option.setName(si.getValue().equalsIgnoreCase("Lime Green")?"Lime":si.getValue());
+						option.setCount(si.getCount());
+						base_color_list.add(option);
 					}
 					DWSLog.v("DBG", "in getBaseColorFacet - add: " + si.getValue());
 				}
