@@ -1527,18 +1527,18 @@ public class VehicleSearchQuery implements Parcelable {
      */
     public HashMap<String, Object> createSavedSearchParameters(String name, Boolean shouldEmail, String id) {
         HashMap<String, Object> search = new HashMap<>();
-        HashMap<String, Object> m = new HashMap<>();
-        HashMap<String, Object> t = new HashMap<>();
-        m.put("title", name);
-        m.put("shouldEmail", shouldEmail);
+        HashMap<String, Object> searchBody = new HashMap<>();
+        HashMap<String, Object> terms = new HashMap<>();
+        searchBody.put("title", name);
+        searchBody.put("shouldEmail", shouldEmail);
         if (getClasses() != null && !getClasses().isEmpty()) {
-            t.put("classId", getClasses());
+            terms.put("classId", getClasses());
         }
         if (getCategories() != null && !getCategories().isEmpty()) {
-            t.put("categoryId", getCategories());
+            terms.put("categoryId", getCategories());
         }
         if (getMasterClasses() != null && !getMasterClasses().isEmpty()) {
-            t.put("masterClassId", getMasterClasses());
+            terms.put("masterClassId", getMasterClasses());
         }
         if (getMakes() != null && !getMakes().isEmpty()) {
             ArrayList<MakeModel> makeModels = new ArrayList<>();
@@ -1557,7 +1557,7 @@ public class VehicleSearchQuery implements Parcelable {
                 }
                 makeModels.add(make);
             }
-            t.put("makes", makeModels);
+            terms.put("makes", makeModels);
         }
         if (getModels() != null && !getModels().isEmpty()) {
             ArrayList<ModelModel> models = new ArrayList<>();
@@ -1572,7 +1572,7 @@ public class VehicleSearchQuery implements Parcelable {
                 }
                 models.add(model);
             }
-            t.put("models", models);
+            terms.put("models", models);
         }
         if (getTrims() != null && !getTrims().isEmpty()) {
             ArrayList<TrimModel> trims = new ArrayList<>();
@@ -1587,218 +1587,218 @@ public class VehicleSearchQuery implements Parcelable {
                 }
                 trims.add(trim);
             }
-            t.put("trims", trims);
+            terms.put("trims", trims);
         }
         // "250" is left out of the terms. The unset default "any" is not equal to it, so it is
         // sent.
         if (!getRadius().equals("250")) {
-            t.put("radius", getRadius());
+            terms.put("radius", getRadius());
         }
 
         if (getZipcode() != null) {
-            t.put("zip", String.valueOf(getZipcode()));
+            terms.put("zip", String.valueOf(getZipcode()));
         }
 
         if (getMaxYear() != null) {
-            t.put("maxYear", getMaxYear());
+            terms.put("maxYear", getMaxYear());
         }
 
         if (getMinYear() != null) {
-            t.put("minYear", getMinYear());
+            terms.put("minYear", getMinYear());
         }
 
         if (getMaxPrice() != null) {
-            t.put("maxPrice", getMaxPrice());
+            terms.put("maxPrice", getMaxPrice());
         }
 
         if (getMinPrice() != null) {
-            t.put("minPrice", getMinPrice());
+            terms.put("minPrice", getMinPrice());
         }
 
         if (getMaxPercentReduction() != null) {
-            t.put("maxPercentReduction", getMaxPercentReduction());
+            terms.put("maxPercentReduction", getMaxPercentReduction());
         }
 
         if (getMinPercentReduction() != null) {
-            t.put("minPercentReduction", getMinPercentReduction());
+            terms.put("minPercentReduction", getMinPercentReduction());
         }
 
         if (getKeywords() != null) {
-            t.put("keywords", getKeywords());
+            terms.put("keywords", getKeywords());
         }
 
         if (getCondition() != null) {
-            t.put("condition", getCondition());
+            terms.put("condition", getCondition());
         }
 
 
         if (getFuelType() != null) {
             // Multi-value filters are sent as lists split on ", ". For example, "gas, diesel"
             // becomes [gas, diesel]. Splitting on a plain comma would keep the spaces.
-            t.put("fuelType", Arrays.asList(getFuelType().split(", ")));
+            terms.put("fuelType", Arrays.asList(getFuelType().split(", ")));
         }
 
         if (getEngineSize() != null) {
-            t.put("engineSize", getEngineSize());
+            terms.put("engineSize", getEngineSize());
         }
 
         // The presence check uses the option, but the list is built from the display name.
         // engineTypeName must be set whenever the engineType option is. The same pairing applies
         // to transmission type, transmission speed, movement type and cab type below.
         if (getEngineType() != null) {
-            t.put("engineType", Arrays.asList(getEngineTypeName().split(", ")));
+            terms.put("engineType", Arrays.asList(getEngineTypeName().split(", ")));
         }
 
         if (getDriveTrainName() != null) {
-            t.put("driveTrain", Arrays.asList(getDriveTrainName().split(", ")));
+            terms.put("driveTrain", Arrays.asList(getDriveTrainName().split(", ")));
         }
 
         if (getTransmissionType() != null) {
-            t.put("transmissionType", Arrays.asList(getTransmissionTypeName().split(", ")));
+            terms.put("transmissionType", Arrays.asList(getTransmissionTypeName().split(", ")));
         }
 
         if (getTransmissionSpeed() != null) {
-            t.put("transmissionSpeed", Arrays.asList(getTransmissionSpeedName().split(", ")));
+            terms.put("transmissionSpeed", Arrays.asList(getTransmissionSpeedName().split(", ")));
         }
 
         if (getMovementType() != null) {
-            t.put("movementType", Arrays.asList(getMovementTypeName().split(", ")));
+            terms.put("movementType", Arrays.asList(getMovementTypeName().split(", ")));
         }
 
         if (getBaseColor() != null) {
-            t.put("baseColor", getBaseColor());
+            terms.put("baseColor", getBaseColor());
         }
 
         if (getSize() != null) {
-            t.put("size", getSize());
+            terms.put("size", getSize());
         }
 
         if (getTagLine() != null) {
             // The tag line is sent as a one-element list, even though it is a single option value.
             ArrayList tagLines = new ArrayList();
             tagLines.add(getTagLine());
-            t.put("tagLine", tagLines);
+            terms.put("tagLine", tagLines);
         }
 
         if (getUpfitMakeName() != null) {
-            t.put("upfitMakeName", Arrays.asList(getUpfitMakeName().split(", ")));
+            terms.put("upfitMakeName", Arrays.asList(getUpfitMakeName().split(", ")));
         }
 
         if (getUpfitCategoryName() != null) {
-            t.put("upfitCategoryName", Arrays.asList(getUpfitCategoryName().split(", ")));
+            terms.put("upfitCategoryName", Arrays.asList(getUpfitCategoryName().split(", ")));
         }
 
         if (getCabType() != null) {
-            t.put("cabType", Arrays.asList(getCabTypeName().split(", ")));
+            terms.put("cabType", Arrays.asList(getCabTypeName().split(", ")));
         }
 
         if (getRentalType() != null) {
-            t.put("rentalType", getRentalType());
+            terms.put("rentalType", getRentalType());
         }
 
         if (getForLease() != null) {
             // Sent as the fixed flag "Y", matching what forLease() stores.
-            t.put("rentalFlag", "Y");
+            terms.put("rentalFlag", "Y");
         }
 
         if (getLatitude() != null) {
-            t.put("latitude", getLatitude());
+            terms.put("latitude", getLatitude());
         }
 
         if (getLongitude() != null) {
-            t.put("longitude", getLongitude());
+            terms.put("longitude", getLongitude());
         }
 
         if (getCity() != null) {
-            t.put("city", getCity());
+            terms.put("city", getCity());
         }
 
         if (getState() != null) {
-            t.put("state", getState());
+            terms.put("state", getState());
         }
 
         if (getSellerType() != null) {
-            t.put("sellerType", getSellerType());
+            terms.put("sellerType", getSellerType());
         }
 
         if (getMaxMileage() != null) {
-            t.put("maxMileage", getMaxMileage());
+            terms.put("maxMileage", getMaxMileage());
         }
 
         if (getMinMileage() != null) {
-            t.put("minMileage", getMinMileage());
+            terms.put("minMileage", getMinMileage());
         }
 
         if (getMaxHours() != null) {
-            t.put("maxHours", getMaxHours());
+            terms.put("maxHours", getMaxHours());
         }
 
         if (getMinHours() != null) {
-            t.put("minHours", getMinHours());
+            terms.put("minHours", getMinHours());
         }
 
         if (getMaxEngineSize() != null) {
-            t.put("maxEngineSize", getMaxEngineSize());
+            terms.put("maxEngineSize", getMaxEngineSize());
         }
 
         if (getMinEngineSize() != null) {
-            t.put("minEngineSize", getMinEngineSize());
+            terms.put("minEngineSize", getMinEngineSize());
         }
 
         if (getMaxLength() != null) {
-            t.put("maxLength", getMaxLength());
+            terms.put("maxLength", getMaxLength());
         }
 
         if (getMinLength() != null) {
-            t.put("minLength", getMinLength());
+            terms.put("minLength", getMinLength());
         }
 
         if (getMaxGrossVehicleWeight() != null) {
-            t.put("maxGrossVehicleWeight", getMaxGrossVehicleWeight());
+            terms.put("maxGrossVehicleWeight", getMaxGrossVehicleWeight());
         }
 
         if (getMinGrossVehicleWeight() != null) {
-            t.put("minGrossVehicleWeight", getMinGrossVehicleWeight());
+            terms.put("minGrossVehicleWeight", getMinGrossVehicleWeight());
         }
 
         if (getMaxSleepingCapacity() != null) {
-            t.put("maxSleepingCapacity", getMaxSleepingCapacity());
+            terms.put("maxSleepingCapacity", getMaxSleepingCapacity());
         }
 
         if (getMinSleepingCapacity() != null) {
-            t.put("minSleepingCapacity", getMinSleepingCapacity());
+            terms.put("minSleepingCapacity", getMinSleepingCapacity());
         }
 
         if (getHasFloorplan() != null) {
-            t.put("hasFloorplan", getHasFloorplan());
+            terms.put("hasFloorplan", getHasFloorplan());
         }
 
         if (getIsBunkhouse() != null) {
-            t.put("isBunkhouse", getIsBunkhouse());
+            terms.put("isBunkhouse", getIsBunkhouse());
         }
 
         if (getMaxSlideouts() != null) {
-            t.put("maxSlideouts", getMaxSlideouts());
+            terms.put("maxSlideouts", getMaxSlideouts());
         }
 
         if (getMinSlideouts() != null) {
-            t.put("minSlideouts", getMinSlideouts());
+            terms.put("minSlideouts", getMinSlideouts());
         }
 
         if (getMaxWeight() != null) {
-            t.put("maxWeight", getMaxWeight());
+            terms.put("maxWeight", getMaxWeight());
         }
 
         if (getMinWeight() != null) {
-            t.put("minWeight", getMinWeight());
+            terms.put("minWeight", getMinWeight());
         }
 
-        m.put("terms", t);
+        searchBody.put("terms", terms);
         if (id != null) {
-            m.put("id", id);
-            return m;
+            searchBody.put("id", id);
+            return searchBody;
         }
-        search.put("search", m);
+        search.put("search", searchBody);
         return search;
     }
 
