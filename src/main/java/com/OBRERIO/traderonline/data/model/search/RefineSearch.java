@@ -675,8 +675,8 @@ public class RefineSearch {
                     // slider then falls back to the default distance and the header text is left
                     // unchanged.
                     locationSeekBar.setProgress(Integer.parseInt(currentSearchQuery.getOptions().get("radius")));
-                    String defaultLocationDistance = ResUtil.getInstance().getString(R.string.refineLocationHeader, currentSearchQuery.getOptions().get("radius"));
-                    refineLocationHeader.setText(defaultLocationDistance);
+                    String locationHeaderText = ResUtil.getInstance().getString(R.string.refineLocationHeader, currentSearchQuery.getOptions().get("radius"));
+                    refineLocationHeader.setText(locationHeaderText);
                 } catch (Exception ex) {
                     locationSeekBar.setProgress(ResUtil.getInstance().getInteger(R.integer.defaultLocationDistance));
                 }
@@ -1512,9 +1512,9 @@ public class RefineSearch {
             case "FuelType":
                 List<FuelType> fuelTypeList = filterCounts.getFuelTypes();
                 for (int i = 0; i < fuelTypeList.size(); i++) {
-                    FuelType fuelType1 = fuelTypeList.get(i);
-                    optionName = fuelType1.getName().trim();
-                    optionCount = fuelType1.getCount();
+                    FuelType fuelType = fuelTypeList.get(i);
+                    optionName = fuelType.getName().trim();
+                    optionCount = fuelType.getCount();
                     if (optionCount > 0) {
                         optionItems.add(new RefineSuboptionModel(null, optionName, null, optionCount, 0, null, false, false));
                     }
@@ -1674,20 +1674,20 @@ public class RefineSearch {
             case "Condition":
                 List<Condition> conditionList = filterCounts.getConditions();
                 for (int i = 0; i < conditionList.size(); i++) {
-                    Condition condition1 = conditionList.get(i);
-                    optionName = condition1.getName().trim();
-                    optionCount = condition1.getCount();
+                    Condition condition = conditionList.get(i);
+                    optionName = condition.getName().trim();
+                    optionCount = condition.getCount();
                     optionItems.add(new RefineSuboptionModel(null, optionName, null, optionCount, 0, null, false, false));
                 }
                 break;
             case "State":
                 List<State> stateList = filterCounts.getStates();
                 for (int i = 0; i < stateList.size(); i++) {
-                    State state1 = stateList.get(i);
-                    optionName = state1.getName().trim();
-                    optionId = state1.getId();
+                    State state = stateList.get(i);
+                    optionName = state.getName().trim();
+                    optionId = state.getId();
                     if (optionName.length() > 0) {
-                        optionCount = state1.getCount();
+                        optionCount = state.getCount();
                         optionItems.add(new RefineSuboptionModel(optionId, optionName, null, optionCount, 0, null, false, false));
                     }
                 }
@@ -1823,9 +1823,9 @@ public class RefineSearch {
             case "IsBunkhouse":
                 List<IsBunkhouse> isBunkhouseList = filterCounts.getIsBunkhouseList();
                 for (int i = 0; i < isBunkhouseList.size(); i++) {
-                    IsBunkhouse isBunkhouse1 = isBunkhouseList.get(i);
-                    optionName = isBunkhouse1.getName().trim();
-                    optionCount = isBunkhouse1.getCount();
+                    IsBunkhouse isBunkhouse = isBunkhouseList.get(i);
+                    optionName = isBunkhouse.getName().trim();
+                    optionCount = isBunkhouse.getCount();
                     if (optionCount > 0) {
                         optionItems.add(new RefineSuboptionModel(null, optionName, null, optionCount, 0, null, false, false));
                     }
@@ -1834,9 +1834,9 @@ public class RefineSearch {
             case "HasFloorplan":
                 List<HasFloorplan> hasFloorplanList = filterCounts.getHasFloorplanList();
                 for (int i = 0; i < hasFloorplanList.size(); i++) {
-                    HasFloorplan hasFloorplan1 = hasFloorplanList.get(i);
-                    optionName = hasFloorplan1.getName().trim();
-                    optionCount = hasFloorplan1.getCount();
+                    HasFloorplan hasFloorplan = hasFloorplanList.get(i);
+                    optionName = hasFloorplan.getName().trim();
+                    optionCount = hasFloorplan.getCount();
                     if (optionCount > 0) {
                         optionItems.add(new RefineSuboptionModel(null, optionName, null, optionCount, 0, null, false, false));
                     }
@@ -2652,8 +2652,8 @@ public class RefineSearch {
 
         if (location != defaultLocationDistance) {
             this.currentLocationDistance = String.valueOf(location);
-            String defaultLocationDistance1 = context.getResources().getString(R.string.refineLocationHeader, currentLocationDistance);
-            refineLocationHeader.setText(defaultLocationDistance1);
+            String locationHeaderText = context.getResources().getString(R.string.refineLocationHeader, currentLocationDistance);
+            refineLocationHeader.setText(locationHeaderText);
         } else {
             refineLocationHeader.setText(R.string.nationwide);
             currentLocationDistance = String.valueOf(defaultLocationDistance);
@@ -2690,8 +2690,8 @@ public class RefineSearch {
                 // itself a listed radius.
                 if (currentProgress != defaultLocationDistance) {
                     currentLocationDistance = String.valueOf(currentProgress);
-                    String defaultLocationDistance = context.getResources().getString(R.string.refineLocationHeader, currentLocationDistance);
-                    refineLocationHeader.setText(defaultLocationDistance);
+                    String locationHeaderText = context.getResources().getString(R.string.refineLocationHeader, currentLocationDistance);
+                    refineLocationHeader.setText(locationHeaderText);
                 } else {
                     currentLocationDistance = String.valueOf(defaultLocationDistance);
                     refineLocationHeader.setText(R.string.nationwide);
