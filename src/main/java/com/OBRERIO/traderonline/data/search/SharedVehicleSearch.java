@@ -29,15 +29,15 @@ public class SharedVehicleSearch extends SharedVehicleSearchBase {
         if (query.getMinEngineSize() != null || query.getMaxEngineSize() != null) {
             String minValue = (query.getMinEngineSize() != null) ? query.getMinEngineSize() : "*";
             String maxValue = (query.getMaxEngineSize() != null) ? query.getMaxEngineSize() : "*";
-            String rangeString2 = minValue.toString() + ":" + maxValue.toString();
-            returnParams.put("engineSize", rangeString2);
+            String rangeString = minValue.toString() + ":" + maxValue.toString();
+            returnParams.put("engineSize", rangeString);
         }
         if (query.getMinMileage() != null || query.getMaxMileage() != null) {
             String minValue = (query.getMinMileage() != null) ? query.getMinMileage() : "*";
             String maxValue = (query.getMaxMileage() != null) ? query.getMaxMileage() : "*";
 
-            String rangeString3 = minValue.toString() + ":" + maxValue.toString();
-            returnParams.put("mileage", rangeString3);
+            String rangeString = minValue.toString() + ":" + maxValue.toString();
+            returnParams.put("mileage", rangeString);
         }
         return returnParams;
     }
@@ -52,18 +52,18 @@ public class SharedVehicleSearch extends SharedVehicleSearchBase {
         if (uri.getQueryParameter("engineSize") != null) {
             // Needs both sides of the colon, or the index 1 access throws; non-numeric values make
             // Integer.valueOf throw.
-            String[] components1 =  uri.getQueryParameter("engineSize").split(":");
-            String minValue = components1[0].equals("*") ? components1[1] : components1[0];
-            String maxValue = components1[1].equals("*") ? components1[0] : components1[1];
+            String[] components =  uri.getQueryParameter("engineSize").split(":");
+            String minValue = components[0].equals("*") ? components[1] : components[0];
+            String maxValue = components[1].equals("*") ? components[0] : components[1];
             returnQuery = new VehicleSearchQuery.Builder(returnQuery).engineSizeRange(Integer.valueOf(minValue), Integer.valueOf(maxValue)).build();
             // US grouping gives labels like "1,500 cc - 2,000 cc".
             returnQuery.setEngineSizeName(NumberFormat.getNumberInstance(Locale.US).format(Integer.parseInt(minValue)) + " cc - " + NumberFormat.getNumberInstance(Locale.US).format(Integer.parseInt(maxValue)) + " cc");
         }
         if (uri.getQueryParameter("mileage") != null) {
             // Same min:max rule as engine size; "*:*" stays * and fails number parsing.
-            String[] components1 =  uri.getQueryParameter("mileage").split(":");
-            String minValue = components1[0].equals("*") ? components1[1] : components1[0];
-            String maxValue = components1[1].equals("*") ? components1[0] : components1[1];
+            String[] components =  uri.getQueryParameter("mileage").split(":");
+            String minValue = components[0].equals("*") ? components[1] : components[0];
+            String maxValue = components[1].equals("*") ? components[0] : components[1];
             returnQuery = new VehicleSearchQuery.Builder(returnQuery).mileageRange(Integer.valueOf(minValue), Integer.valueOf(maxValue)).build();
             // Label reads like "10,000 mi. - 50,000 mi.".
             returnQuery.setMileageName(NumberFormat.getNumberInstance(Locale.US).format(Integer.parseInt(minValue)) + " mi. - " + NumberFormat.getNumberInstance(Locale.US).format(Integer.parseInt(maxValue)) + " mi.");
