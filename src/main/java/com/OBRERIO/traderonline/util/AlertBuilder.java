@@ -101,10 +101,10 @@ public class AlertBuilder {
             // getIdentifier returns 0 if a platform lacks them, and every view below is
             // null-checked for that reason.
             int dividerId = dialog.getContext().getResources().getIdentifier("android:id/titleDivider", null, null);
-            int dividerId2 = dialog.getContext().getResources().getIdentifier("android:id/alertTitle", null, null);
+            int titleId = dialog.getContext().getResources().getIdentifier("android:id/alertTitle", null, null);
 
             View divider = dialog.findViewById(dividerId);
-            TextView title = (TextView) dialog.findViewById(dividerId2);
+            TextView title = (TextView) dialog.findViewById(titleId);
             TextView message = (TextView) dialog.findViewById(android.R.id.message);
             // button1 is the positive button and button2 the negative one; single-button dialogs
             // have no visible button2.
