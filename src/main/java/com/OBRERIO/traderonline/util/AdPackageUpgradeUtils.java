@@ -261,12 +261,12 @@ public class AdPackageUpgradeUtils {
 
             this.setOnShowListener(new OnShowListener() {
                 @Override
-                public void onShow(DialogInterface arg0) {
+                public void onShow(DialogInterface dialogInterface) {
                     // The transparent drawable is replaced straight away by the rounded background
                     // resource.
-                    Window dialog = getWindow();
-                    dialog.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                    dialog.setBackgroundDrawableResource(R.drawable.rounded_dialog_background);
+                    Window window = getWindow();
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                    window.setBackgroundDrawableResource(R.drawable.rounded_dialog_background);
                 }
             });
 
