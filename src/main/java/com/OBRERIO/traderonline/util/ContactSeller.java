@@ -251,7 +251,7 @@ public class ContactSeller {
         offerLowPercentage = Integer.parseInt(range[1]);
         offerText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int start, int before, int count) {}
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {}
 
             @Override
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {}

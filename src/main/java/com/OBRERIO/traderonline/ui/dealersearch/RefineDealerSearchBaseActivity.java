@@ -230,11 +230,11 @@ public class RefineDealerSearchBaseActivity extends BaseActivity {
         refineDealerSearchOptionsBinding.dealerName.setAdapter(autoCompleteAdapter);
         refineDealerSearchOptionsBinding.dealerName.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Skips updates caused by picking a suggestion so the choice does not trigger
                 // another filter pass.
                 if (refineDealerSearchOptionsBinding.dealerName.isPerformingCompletion()) {
