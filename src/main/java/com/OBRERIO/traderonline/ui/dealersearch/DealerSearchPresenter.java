@@ -61,7 +61,7 @@ public class DealerSearchPresenter extends MvpBasePresenter<DealerSearchMvpView>
      * The two arguments are ignored; each call simply advances to the next page, so two quick
      * calls skip a page number.
      */
-    public void loadMore(int i, int i1) {
+    public void loadMore(int page, int totalItemsCount) {
         // Increments before fetching, e.g. page 1 becomes 2 and the request asks for page 2.
         this.dealerSearchQuery.setPageNumber(dealerSearchQuery.getPageNumber() + 1);
         fetchQuery(false);

@@ -172,14 +172,14 @@ public class DealerSearchQuery implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel arg0, int arg1) {
+    public void writeToParcel(Parcel dest, int flags) {
         // Parcel layout is params, then makeFilter, classFilter and categoryFilter; the Parcel
         // constructor reads them back in exactly this order, so any change must be made on both
         // sides.
-        writeMap(arg0, params);
-        arg0.writeString(makeFilter);
-        arg0.writeString(classFilter);
-        arg0.writeString(categoryFilter);
+        writeMap(dest, params);
+        dest.writeString(makeFilter);
+        dest.writeString(classFilter);
+        dest.writeString(categoryFilter);
 
     }
 
