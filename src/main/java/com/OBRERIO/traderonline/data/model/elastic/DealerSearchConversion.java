@@ -75,12 +75,12 @@ public class DealerSearchConversion {
                     json.put("sort", sort);
                 } else if (dealerSearchQuery.getParams().get("latitude") != null && dealerSearchQuery.getParams().get("longitude") != null) {
                     String location = dealerSearchQuery.getParams().get("latitude") + ", " + dealerSearchQuery.getParams().get("longitude");
-                    JSONObject obj1 = new JSONObject();
-                    JSONObject obj2 = new JSONObject();
-                    obj2.put("center", location);
-                    obj2.put("order", "asc");
-                    obj1.put("location", obj2);
-                    json.put("sort", obj1);
+                    JSONObject sort = new JSONObject();
+                    JSONObject locationSort = new JSONObject();
+                    locationSort.put("center", location);
+                    locationSort.put("order", "asc");
+                    sort.put("location", locationSort);
+                    json.put("sort", sort);
                 }
             }
         }

@@ -92,7 +92,7 @@ public class SavedDealersFragment extends MvpLceFragment<SwipeRefreshLayout, Lis
 
         layoutManager = new LinearLayoutManager(getContext());
         binding.recyclerView.setLayoutManager(layoutManager);
-        adapter.setOnItemClickListener((v, position, plm) -> loadSavedDealer(plm));
+        adapter.setOnItemClickListener((v, position, dealer) -> loadSavedDealer(dealer));
 
         // Dividers only on tablet layout, where rows use the wider saved-dealer layout in
         // landscape.
@@ -188,14 +188,14 @@ public class SavedDealersFragment extends MvpLceFragment<SwipeRefreshLayout, Lis
         new ItemTouchHelper(simpleCallback).attachToRecyclerView(binding.recyclerView);
     }
 
-    private void loadSavedDealer(DealerModel plm){
+    private void loadSavedDealer(DealerModel dealer){
 
         // A null model is ignored instead of opening the detail screen.
-        if (plm != null){
+        if (dealer != null){
 
-            RemoteDealerModel rdm = new RemoteDealerModel(plm);
+            RemoteDealerModel remoteDealer = new RemoteDealerModel(dealer);
 
-            getContext().startActivity(DealerDetailActivity.getLaunchIntent(getContext(), rdm));
+            getContext().startActivity(DealerDetailActivity.getLaunchIntent(getContext(), remoteDealer));
             getActivity().overridePendingTransition(R.animator.right_slide_in, R.animator.right_slide_out);
         }
     }
