@@ -105,12 +105,12 @@ public class AdUtils {
      * images every 4000 ms. It stops for good once the view is null, not shown, or off screen.
      */
     public static void rotateImages(View view,
-            final ImageView iv1,
-            final ImageView iv2) {
+            final ImageView firstImage,
+            final ImageView secondImage) {
         final Handler handler = new Handler();
 
         handler.post(new Runnable() {
-            private boolean is1 = true;
+            private boolean showingFirst = true;
 
             @Override
             public void run() {
@@ -130,14 +130,14 @@ public class AdUtils {
 
                 // make sure rotation starts when clock second hits 0, 4, 8, 12, etc
                 if ((seconds % 4 == 0) && (rotationTime - millis <= rotationOffset)) {
-                    if (is1) {
-                        fadeOut(iv1);
-                        fadeIn(iv2);
+                    if (showingFirst) {
+                        fadeOut(firstImage);
+                        fadeIn(secondImage);
                     } else {
-                        fadeOut(iv2);
-                        fadeIn(iv1);
+                        fadeOut(secondImage);
+                        fadeIn(firstImage);
                     }
-                    is1 = !is1;
+                    showingFirst = !showingFirst;
 
                     // Post a new task in the next interval, after the fade animation completes.
                     handler.postDelayed(this,
