@@ -173,7 +173,7 @@ public class MyTraderUser {
     }
 
     public void setEmail(String email) {
-        this.email1 = (String) email;
+        this.email1 = email;
         this.username = this.email1;
 
         userNamePref.set(this.email1);
@@ -816,7 +816,7 @@ public class MyTraderUser {
         }
 
         public void setEmail(String email) {
-            this.email1 = (String) email;
+            this.email1 = email;
             this.username = this.email1;
         }
 

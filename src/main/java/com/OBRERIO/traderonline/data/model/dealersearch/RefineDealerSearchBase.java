@@ -167,7 +167,7 @@ public class RefineDealerSearchBase {
                 if(!value.matches(".*[A-Za-z].*") || value.equals("Top Makes")){
                     makeSpinner.setSelection(0);
                 }
-                selectedMakeId = (String) makeList.get(makeSpinner.getSelectedItem());
+                selectedMakeId = makeList.get(makeSpinner.getSelectedItem());
                 selectedMakeName = makeSpinner.getSelectedItem().toString();
             }
 

@@ -32,8 +32,8 @@ public class DealerSearchHeaderViewHolder extends AbstractViewHolder<DealerSearc
         holderBinding.numberOfResults.setText(resultsText);
         holderBinding.currentSort.setText(viewModel.getSortType());
         // The refine settings map is read by key. A missing key sets null text on the view.
-        holderBinding.refineMake.setText((CharSequence) viewModel.getRefineSettings().get("refineMake"));
-        holderBinding.refineLocation.setText((CharSequence) viewModel.getRefineSettings().get("refineLocation"));
+        holderBinding.refineMake.setText(viewModel.getRefineSettings().get("refineMake"));
+        holderBinding.refineLocation.setText(viewModel.getRefineSettings().get("refineLocation"));
 
         // Listeners are attached again on each bind and replace the earlier ones.
         setOnClicks();
