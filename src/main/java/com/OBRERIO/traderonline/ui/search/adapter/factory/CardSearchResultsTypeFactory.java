@@ -41,9 +41,8 @@ public class CardSearchResultsTypeFactory extends AbstractSearchResultsTypeFacto
 
     @Override
     public int type(DFPViewModel DFPViewModel) {
-        // 666625 is not a layout id. createViewHolder maps it to an ad holder, so this number and
-        // the case below must stay equal.
-        return 666625;
+        // DFPViewHolder.LAYOUT is not a layout id. createViewHolder maps it to an ad holder.
+        return DFPViewHolder.LAYOUT;
     }
 
     @Override
@@ -113,7 +112,7 @@ public class CardSearchResultsTypeFactory extends AbstractSearchResultsTypeFacto
                 HeaderVehicleSearchBinding vehicleSearchBinding = HeaderVehicleSearchBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
                 viewHolder = new VehicleSearchHeaderViewHolder(vehicleSearchBinding);
                 break;
-            case 666625:
+            case DFPViewHolder.LAYOUT:
                 viewHolder = new DFPViewHolder(inflateDFPView(parent, viewType));
                 break;
             default:

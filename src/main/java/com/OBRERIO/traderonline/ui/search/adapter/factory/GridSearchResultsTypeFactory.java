@@ -45,8 +45,8 @@ public class GridSearchResultsTypeFactory extends AbstractSearchResultsTypeFacto
 
     @Override
     public int type(DFPViewModel DFPViewModel) {
-        // Must match the 666625 case in createViewHolder, which builds the ad holder.
-        return 666625;
+        // The DFPViewHolder.LAYOUT case in createViewHolder builds the ad holder.
+        return DFPViewHolder.LAYOUT;
     }
 
     @Override
@@ -110,7 +110,7 @@ public class GridSearchResultsTypeFactory extends AbstractSearchResultsTypeFacto
                 HeaderVehicleSearchBinding vehicleSearchBinding = HeaderVehicleSearchBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
                 viewHolder = new VehicleSearchHeaderViewHolder(vehicleSearchBinding);
                 break;
-            case 666625:
+            case DFPViewHolder.LAYOUT:
                 viewHolder = new DFPViewHolder(inflateDFPView(parent, viewType));
                 break;
             case R.layout.row_dealer_grid_item:
