@@ -443,14 +443,14 @@ public class PaaEditPhotosActivity extends BaseActivity implements PaaPhotoGridA
 
     private void cameraVideoIntent() {
         Intent takeVideoIntent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
-        startActivityForResult(takeVideoIntent, 303);
+        startActivityForResult(takeVideoIntent, PaaPhotosActivity.REQUEST_CAMERA_VIDEO);
     }
 
     private void galleryVideoIntent() {
         Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
         intent.addCategory(Intent.CATEGORY_OPENABLE);
         intent.setType("video/*");
-        startActivityForResult(intent, 304);
+        startActivityForResult(intent, PaaPhotosActivity.REQUEST_FILE_VIDEO);
     }
 
 
@@ -562,7 +562,7 @@ public class PaaEditPhotosActivity extends BaseActivity implements PaaPhotoGridA
 
     private void checkCameraPermission() {
         if(ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, new String[] {Manifest.permission.CAMERA}, 2);
+            ActivityCompat.requestPermissions(this, new String[] {Manifest.permission.CAMERA}, PaaPhotosActivity.REQUEST_CAMERA_PERMISSION);
         } else {
             cameraPhotoIntent();
         }
@@ -576,7 +576,7 @@ public class PaaEditPhotosActivity extends BaseActivity implements PaaPhotoGridA
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 2) {
+        if (requestCode == PaaPhotosActivity.REQUEST_CAMERA_PERMISSION) {
             // Only open the camera once the camera permission was actually granted
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 cameraPhotoIntent();
@@ -611,7 +611,7 @@ public class PaaEditPhotosActivity extends BaseActivity implements PaaPhotoGridA
             photoURI = FileProvider.getUriForFile(this,
                     getPackageName() + ".provider", photoFile);
             takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
-            startActivityForResult(takePictureIntent, 0);
+            startActivityForResult(takePictureIntent, PaaPhotosActivity.REQUEST_CAMERA_PHOTO);
         }
     }
 
@@ -619,7 +619,7 @@ public class PaaEditPhotosActivity extends BaseActivity implements PaaPhotoGridA
         Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
         intent.addCategory(Intent.CATEGORY_OPENABLE);
         intent.setType("image/jpeg");
-        startActivityForResult(intent, 1);
+        startActivityForResult(intent, PaaPhotosActivity.REQUEST_FILE_PHOTO);
     }
 
     /**
@@ -732,13 +732,13 @@ public class PaaEditPhotosActivity extends BaseActivity implements PaaPhotoGridA
         super.onActivityResult(requestCode, resultCode, data);
 
         if (resultCode == RESULT_OK) {
-            if (requestCode == 1) {
+            if (requestCode == PaaPhotosActivity.REQUEST_FILE_PHOTO) {
                 try {
                     onSelectFromGalleryResult(data);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-            } else if (requestCode == 0) {
+            } else if (requestCode == PaaPhotosActivity.REQUEST_CAMERA_PHOTO) {
                 try {
                     // The camera result carries no data Uri. The file written to photoURI is read
                     // instead.
@@ -747,7 +747,7 @@ public class PaaEditPhotosActivity extends BaseActivity implements PaaPhotoGridA
                     e.printStackTrace();
                 }
 
-            } else if (requestCode == 304 || requestCode == 303) {
+            } else if (requestCode == PaaPhotosActivity.REQUEST_FILE_VIDEO || requestCode == PaaPhotosActivity.REQUEST_CAMERA_VIDEO) {
                 // Both the camera and the library return the video as data Uri. A null Uri is
                 // reported as unprocessable and not uploaded.
                 selectedVideoUri = data.getData();
@@ -761,9 +761,9 @@ public class PaaEditPhotosActivity extends BaseActivity implements PaaPhotoGridA
                     YouTubeVideo.unableToProcessVideoAlert();
                 }
             }
-        } else if (requestCode == 0 || requestCode == 1) {
+        } else if (requestCode == PaaPhotosActivity.REQUEST_CAMERA_PHOTO || requestCode == PaaPhotosActivity.REQUEST_FILE_PHOTO) {
             buildPhotoGridData();
-        } else if (requestCode == 304 || requestCode == 303) {
+        } else if (requestCode == PaaPhotosActivity.REQUEST_FILE_VIDEO || requestCode == PaaPhotosActivity.REQUEST_CAMERA_VIDEO) {
             videoSection.setVisibility(View.GONE);
             addVideoButton.setClickable(true);
         }
@@ -804,7 +804,7 @@ public class PaaEditPhotosActivity extends BaseActivity implements PaaPhotoGridA
      */
     private void saveImageToNebulous(Bitmap image) {
 
-        Bitmap photoBitmap = getResizedBitmap(image, 2048);
+        Bitmap photoBitmap = getResizedBitmap(image, PaaPhotosActivity.MAX_IMAGE_SIZE);
         byte[] byteGifData = getBytesFromBitmap(photoBitmap);
         String encodedPhotoData = Base64.encodeToString(byteGifData, Base64.NO_WRAP);
 
