@@ -303,7 +303,7 @@ public class MyTraderUser {
         nebulousApiService = TraderApp.get(context).getNebulousApiService();
         nebulousApiService.saveListing(savedListing).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(saveSingleListingResult -> {
-            savedListing.setStatus(2);
+            savedListing.setStatus(SavedListing.STATUS_SYNC);
             savedListing.setMyTraderId(saveSingleListingResult.getResult().getId());
             if (saveSingleListingResult.getAuth() != null) {
                 OSUtilities.saveUserToken(context, saveSingleListingResult.getAuth());
