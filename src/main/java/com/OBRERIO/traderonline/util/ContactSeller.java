@@ -158,7 +158,7 @@ public class ContactSeller {
         email.setText(emailFormData.getString("email", ""));
         phone.setText(emailFormData.getString("phone", ""));
 
-        send.setOnClickListener(view1 -> {
+        send.setOnClickListener(view -> {
             validateAndSendLead();
         });
         sendIcon.setOnClickListener(view -> {

@@ -272,8 +272,8 @@ public class PaaFormBaseActivity extends BaseActivity {
                 populateFields();
             });
 
-            setOnShowListener(dialog1 -> {
-                Window window = ((Dialog) dialog1).getWindow();
+            setOnShowListener(dialogInterface -> {
+                Window window = ((Dialog) dialogInterface).getWindow();
                 window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 window.setBackgroundDrawableResource(R.drawable.rounded_dialog_background);
             });
@@ -303,8 +303,8 @@ public class PaaFormBaseActivity extends BaseActivity {
                 loadLogin();
             });
 
-            setOnShowListener(dialog1 -> {
-                Window window = ((Dialog) dialog1).getWindow();
+            setOnShowListener(dialogInterface -> {
+                Window window = ((Dialog) dialogInterface).getWindow();
                 window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 window.setBackgroundDrawableResource(R.drawable.rounded_dialog_background);
             });

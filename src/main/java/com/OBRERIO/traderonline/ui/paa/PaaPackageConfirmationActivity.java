@@ -146,7 +146,7 @@ public class PaaPackageConfirmationActivity
         if (!paaInspectionSetting.equals("show_Inspections") && cashOfferSetting.equals("show_check_box")) {
             String description = getString(R.string.paa_cash_offer_description, getString(R.string.vehicle_singular));
             binding.cashOfferLayout.cashOfferDescription.setText(description);
-            binding.cashOfferLayout.checkCashOfferAllowTextMessage.setOnClickListener(view1 -> onClickAllowTextMessages());
+            binding.cashOfferLayout.checkCashOfferAllowTextMessage.setOnClickListener(v -> onClickAllowTextMessages());
             binding.cashOfferLayout.cashOfferSection.setVisibility(View.VISIBLE);
         }
 
@@ -155,7 +155,7 @@ public class PaaPackageConfirmationActivity
         TextViewCompat.setTextAppearance(paaFormBottomButtonsBinding.backButton, R.style.button_secondary);
         paaFormBottomButtonsBinding.nextButton.setBackgroundResource(R.drawable.button_rounded_corners_gray);
         TextViewCompat.setTextAppearance(paaFormBottomButtonsBinding.nextButton, R.style.disabled_action_button);
-        paaFormBottomButtonsBinding.nextButton.setOnClickListener(view1 -> checkOut());
+        paaFormBottomButtonsBinding.nextButton.setOnClickListener(v -> checkOut());
         // Checkout stays unclickable until the terms checkbox listener enables it.
         paaFormBottomButtonsBinding.nextButton.setClickable(false);
         paaFormBottomButtonsBinding.nextButton.setText("Checkout");
@@ -224,15 +224,15 @@ public class PaaPackageConfirmationActivity
      *
      */
     private void setOnClicks() {
-        binding.closeButton.setOnClickListener(view1 -> closeProcess());
+        binding.closeButton.setOnClickListener(v -> closeProcess());
 
-        paaFormBottomButtonsBinding.backButton.setOnClickListener(view12 -> onClickBackButton());
+        paaFormBottomButtonsBinding.backButton.setOnClickListener(v -> onClickBackButton());
 
-        binding.paaTermsOfService.setOnClickListener(view13 -> onClickPaaTermsOfService());
+        binding.paaTermsOfService.setOnClickListener(v -> onClickPaaTermsOfService());
 
-        binding.termsText.setOnClickListener(view16 -> setTermsCheckbox());
+        binding.termsText.setOnClickListener(v -> setTermsCheckbox());
 
-        binding.refundPolicy.setOnClickListener(view17 -> onClickPaaRefundPolicy());
+        binding.refundPolicy.setOnClickListener(v -> onClickPaaRefundPolicy());
     }
 
     @Override

@@ -913,10 +913,10 @@ public class PaaPhotosActivity extends BaseActivity implements PaaPhotoGridAdapt
 
     //Gallery Photo function
     private void galleryPhotoIntent() {
-        Intent intent2 = new Intent(Intent.ACTION_OPEN_DOCUMENT);
-        intent2.addCategory(Intent.CATEGORY_OPENABLE);
-        intent2.setType("image/jpeg");
-        openIntent(intent2,PaaPhotosActivity.REQUEST_FILE_PHOTO);
+        Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
+        intent.addCategory(Intent.CATEGORY_OPENABLE);
+        intent.setType("image/jpeg");
+        openIntent(intent,PaaPhotosActivity.REQUEST_FILE_PHOTO);
     }
 
     //Gallery video function

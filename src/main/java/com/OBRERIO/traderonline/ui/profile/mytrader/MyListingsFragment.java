@@ -117,9 +117,9 @@ public class MyListingsFragment extends MvpLceFragment<SwipeRefreshLayout, List<
         binding.contentView.setOnRefreshListener(() -> loadData(true));
 
         // UI listeners
-        binding.backArrow.setOnClickListener(view1 -> onClickBackArrow());
-        customerServiceInfoBinding.callCustomerService.setOnClickListener(view2 -> onClickCallCustomerService());
-        customerServiceInfoBinding.textCustomerService.setOnClickListener(view3 -> onClickTextCustomerService());
+        binding.backArrow.setOnClickListener(v -> onClickBackArrow());
+        customerServiceInfoBinding.callCustomerService.setOnClickListener(v -> onClickCallCustomerService());
+        customerServiceInfoBinding.textCustomerService.setOnClickListener(v -> onClickTextCustomerService());
 
         // The first load runs with pullToRefresh false, so the loading view is shown until data or
         // an error arrives.

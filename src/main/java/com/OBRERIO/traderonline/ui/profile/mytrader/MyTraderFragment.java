@@ -75,11 +75,11 @@ public class MyTraderFragment extends Fragment {
             ((MainActivity) getActivity()).showFeedbackLink();
         }
 
-        binding.actionSignout.setOnClickListener(view12 -> onClickSignout());
-        binding.about.setOnClickListener(view1 -> onClickSettings());
-        binding.manageMyData.setOnClickListener(view2 -> onClickManageData());
-        binding.accountAction.setOnClickListener(view13 -> openAccountSettings());
-        binding.listingsAction.setOnClickListener(view12 -> openMyListingsFragment());
+        binding.actionSignout.setOnClickListener(v -> onClickSignout());
+        binding.about.setOnClickListener(v -> onClickSettings());
+        binding.manageMyData.setOnClickListener(v -> onClickManageData());
+        binding.accountAction.setOnClickListener(v -> openAccountSettings());
+        binding.listingsAction.setOnClickListener(v -> openMyListingsFragment());
 
         getListingCount();
 

@@ -93,7 +93,7 @@ public class SavedListingsFragment extends MvpLceFragment<SwipeRefreshLayout, Li
 
         binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
 
-        adapter.setOnItemClickListener((view1, position, model) -> {
+        adapter.setOnItemClickListener((v, position, model) -> {
             loadSavedListing(model);
         });
 

@@ -77,7 +77,7 @@ public class SavedSearchesFragment extends MvpLceFragment<SwipeRefreshLayout, Li
         super.onViewCreated(view, savedInstanceState);
         binding.recyclerView.setLayoutManager(layoutManager);
 
-        adapter.setOnItemClickListener((view1, position, item) -> {
+        adapter.setOnItemClickListener((v, position, item) -> {
             loadSavedSearch(item);
         });
 

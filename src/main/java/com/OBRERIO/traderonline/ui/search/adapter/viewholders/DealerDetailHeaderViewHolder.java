@@ -185,8 +185,8 @@ public class DealerDetailHeaderViewHolder extends AbstractViewHolder<DealerDetai
         }
         String inputType = "textquery";
 
-        Call<PlaceResults> call2 = placesApiService.getPlaces(place, inputType, key);
-        call2.enqueue(new Callback<PlaceResults>() {
+        Call<PlaceResults> placesCall = placesApiService.getPlaces(place, inputType, key);
+        placesCall.enqueue(new Callback<PlaceResults>() {
             @Override
             public void onResponse(Call<PlaceResults> call, Response<PlaceResults> response) {
                 if (response.isSuccessful()) {
@@ -232,8 +232,8 @@ public class DealerDetailHeaderViewHolder extends AbstractViewHolder<DealerDetai
             fields = "opening_hours";
         }
 
-        Call<PlaceResults> call2 = placesApiService.getPlace(placeid, fields, key);
-        call2.enqueue(new Callback<PlaceResults>() {
+        Call<PlaceResults> placeDetailsCall = placesApiService.getPlace(placeid, fields, key);
+        placeDetailsCall.enqueue(new Callback<PlaceResults>() {
             @Override
             public void onResponse(Call<PlaceResults> call, Response<PlaceResults> response) {
                 if (response.isSuccessful()) {
