@@ -551,29 +551,29 @@ public class PaaPhotosActivity extends BaseActivity implements PaaPhotoGridAdapt
         // Clears the highlight on the previously selected frame before the new one becomes
         // current.
         if ((selectedPackageNumber != null) &&  (!selectedPackageNumber.equals(packageNumber))) {
-            FrameLayout packageFrame2 = findViewById(getResources().getIdentifier("package_"+selectedPackageNumber, "id", getPackageName()));
-            packageFrame2.setBackgroundResource(R.drawable.paa_package_section);
+            FrameLayout previousPackageFrame = findViewById(getResources().getIdentifier("package_"+selectedPackageNumber, "id", getPackageName()));
+            previousPackageFrame.setBackgroundResource(R.drawable.paa_package_section);
 
-            FrameLayout packageIndicator2 = findViewById(getResources().getIdentifier("package_"+selectedPackageNumber+"_indicator", "id", getPackageName()));
-            packageIndicator2.setBackgroundResource(R.drawable.paa_indicator_circle);
+            FrameLayout previousPackageIndicator = findViewById(getResources().getIdentifier("package_"+selectedPackageNumber+"_indicator", "id", getPackageName()));
+            previousPackageIndicator.setBackgroundResource(R.drawable.paa_indicator_circle);
 
-            TextView packageIndicatorIcon2 = findViewById(getResources().getIdentifier("package_"+selectedPackageNumber+"_indicator_icon", "id", getPackageName()));
-            packageIndicatorIcon2.setVisibility(View.GONE);
+            TextView previousPackageIndicatorIcon = findViewById(getResources().getIdentifier("package_"+selectedPackageNumber+"_indicator_icon", "id", getPackageName()));
+            previousPackageIndicatorIcon.setVisibility(View.GONE);
         }
         // If the chosen package's photo area is hidden, it is opened and the section moves here
         // from the old package. If it is already open, the same tap collapses it.
         if (packagePhotos.getVisibility() == View.GONE) {
             if (selectedPackageNumber != null) {
-                LinearLayout includesSection2 = findViewById(getResources().getIdentifier("package_"+selectedPackageNumber+"_includes", "id", getPackageName()));
-                LinearLayout packagePhotos2  = findViewById(getResources().getIdentifier("package_"+selectedPackageNumber+"_photos", "id", getPackageName()));
-                LinearLayout packagePhotoSection2  = findViewById(getResources().getIdentifier("package_"+selectedPackageNumber+
+                LinearLayout previousIncludesSection = findViewById(getResources().getIdentifier("package_"+selectedPackageNumber+"_includes", "id", getPackageName()));
+                LinearLayout previousPackagePhotos  = findViewById(getResources().getIdentifier("package_"+selectedPackageNumber+"_photos", "id", getPackageName()));
+                LinearLayout previousPackagePhotoSection  = findViewById(getResources().getIdentifier("package_"+selectedPackageNumber+
                         "_photo_section", "id", getPackageName()));
                 // photoVideoSection is a single view. It is removed from the old parent before a
                 // fresh one is inflated and added to the new parent.
-                packagePhotoSection2.removeView(photoVideoSection);
-                packagePhotos2.setVisibility(View.GONE);
+                previousPackagePhotoSection.removeView(photoVideoSection);
+                previousPackagePhotos.setVisibility(View.GONE);
                 if (packages.get(selectedPackageNumber).getVideoCount() > 0) {
-                    includesSection2.setVisibility(View.VISIBLE);
+                    previousIncludesSection.setVisibility(View.VISIBLE);
                 }
             }
             LayoutInflater inflater = (LayoutInflater) getApplicationContext()
