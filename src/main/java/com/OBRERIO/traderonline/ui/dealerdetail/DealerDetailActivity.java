@@ -457,8 +457,8 @@ public class DealerDetailActivity extends MvpLceActivity<FrameLayout, List<Searc
         }
 
         // Trimming removes the trailing space left when address2 is empty.
-        String addressLine1 = (dealerInfo.getAddress1() + " " + dealerInfo.getAddress2()).trim();
-        dealerAddress.setText(addressLine1);
+        String streetAddress = (dealerInfo.getAddress1() + " " + dealerInfo.getAddress2()).trim();
+        dealerAddress.setText(streetAddress);
 
         String cityStatePostalFormatted = (dealerInfo.getCity() + ", " + dealerInfo.getState() + " " + dealerInfo.getZip()).trim();
         cityStatePostal.setText(cityStatePostalFormatted);

@@ -152,15 +152,15 @@ public class DealerSearchActivity extends MvpLceActivity<FrameLayout, List<Searc
         String sortType = getSortType();
         createSortOptionsList(sortType);
 
-        boolean list = new FirebaseConfig().fetchSearchCardView(this).equals("srp_list_view");
-        typeFactory = list ? new ListSearchResultsTypeFactory() : new GridSearchResultsTypeFactory();
+        boolean useListLayout = new FirebaseConfig().fetchSearchCardView(this).equals("srp_list_view");
+        typeFactory = useListLayout ? new ListSearchResultsTypeFactory() : new GridSearchResultsTypeFactory();
         HashMap<String, String> refineSettings = new HashMap<>();
         refineSettings.put("refineMake", dealerSearchQuery.getMakeFilter() != null ? dealerSearchQuery.getMakeFilter() : getString(R.string.breadcrumb_make_default));
         String location = dealerSearchQuery.getLocationFilter();
         refineSettings.put("refineLocation", location != null ? location : getString(R.string.breadcrumb_nationwide_default));
         adapter = new DealerSearchAdapter(typeFactory, new DealerSearchHeaderViewModel(total, sortType, refineSettings));
         layoutManager = typeFactory.createLayoutManager(this);
-        if (!list) {
+        if (!useListLayout) {
             ((GridLayoutManager) layoutManager).setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
                 public int getSpanSize(int position) {
