@@ -161,8 +161,7 @@ public class AdImagePagerAdapter extends SimpleImagePagerAdapter {
         // destroyAdview; any other AdManagerAdView is destroyed here before the base class
         // removes it from the container.
         if (object instanceof AdManagerAdView && object != adView) {
-            AdManagerAdView adView1 = (AdManagerAdView) object;
-            adView1.destroy();
+            ((AdManagerAdView) object).destroy();
         }
         super.destroyItem(container, position, object);
     }
