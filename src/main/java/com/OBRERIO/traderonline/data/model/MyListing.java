@@ -452,8 +452,9 @@ public class MyListing {
     }
 
     /**
-     * Whatever list was held before is cleared first, unless it is the list passed in. The field then takes the caller's list
-     * itself, so later changes by the caller show through, and passing null leaves options null.
+     * Whatever list was held before is cleared first, unless it is the list passed in. The field
+     * then takes the caller's list itself, so later changes by the caller show through, and
+     * passing null leaves options null.
      */
     public void setOptions(List<String> options) {
         if (this.options != null && this.options != options)

@@ -33,8 +33,7 @@ public class MultiRefineSuboptionsAdapter extends ArrayRecyclerAdapter<MultiRefi
         int newIndex = -1;
         int headerIndex = -1;
 
-        // Every element is checked. When nothing matches, the item is appended at the
-        // end.
+        // Every element is checked. When nothing matches, the item is appended at the end.
         for (int i = 0; i < getItemCount(); i++) {
             RefineSuboptionModel existingItem = getItem(i);
 
