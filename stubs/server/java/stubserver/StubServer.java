@@ -46,6 +46,7 @@ public final class StubServer {
     public static final int PORT = 8089;
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static HttpServer server;
+    private static final String STOP = "stubserver.stop";
 
     // state, rebuilt by reset()
     static JsonObject catalog;
@@ -59,10 +60,16 @@ public final class StubServer {
     private StubServer() {
     }
 
-    /** Starts the server once per JVM on port 8089 (later calls do nothing). */
+    /**
+     * Starts the server on port 8089 (later calls do nothing). Tests whose sandboxes differ (e.g.
+     * in graphics mode) load this class once each in the same JVM: the one that starts last
+     * stops the other's server and serves, until the other starts again.
+     */
     public static synchronized void start() {
         if (server != null) return;
         reset();
+        Object serving = System.getProperties().get(STOP);
+        if (serving instanceof Runnable) ((Runnable) serving).run();
         // Another test run on this machine may hold the port until its JVM ends: wait for it.
         for (int waited = 0; server == null; waited++) {
             try {
@@ -83,6 +90,13 @@ public final class StubServer {
         }));
         server.createContext("/", StubServer::exchange);
         server.start();
+        HttpServer started = server;
+        System.getProperties().put(STOP, (Runnable) () -> {
+            synchronized (StubServer.class) {
+                started.stop(0);
+                if (server == started) server = null;
+            }
+        });
     }
 
     /** Restores the sample data and forgets every issued token, upload, order and lead. */
