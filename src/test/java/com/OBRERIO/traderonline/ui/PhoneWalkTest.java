@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.OBRERIO.traderonline.R;
 import com.OBRERIO.traderonline.ui.dealerdetail.DealerDetailActivity;
@@ -23,6 +22,7 @@ import com.OBRERIO.traderonline.ui.emailseller.EmailSellerActivity;
 import com.OBRERIO.traderonline.ui.paa.PaaLandingActivity;
 import com.OBRERIO.traderonline.ui.profile.AccountSettingsActivity;
 import com.OBRERIO.traderonline.ui.profile.ProfileTab;
+import com.OBRERIO.traderonline.ui.refinesearch.RefineScreen;
 import com.OBRERIO.traderonline.ui.refinesearch.RefineSearchActivity;
 import com.OBRERIO.traderonline.ui.search.VehicleSearchActivity;
 import com.OBRERIO.traderonline.ui.vehicledetail.DetailScreen;
@@ -77,7 +77,8 @@ public class PhoneWalkTest {
         tap(row(refine, "Location"));
         waitFor(panel::isShown);
         look(refine, "refine-location");
-        assertEquals("the location panel covers the filters", refine.findViewById(R.id.refineSearchOptionsLayout).getHeight(), panel.getHeight());
+        assertEquals("the location panel covers the filters",
+                refine.findViewById(R.id.refineSearchOptionsLayout).getHeight(), panel.getHeight());
         refine.finish();
         tap(results, R.id.contentContainer);
         Activity detail = next(VehicleDetailActivity.class);
@@ -125,16 +126,7 @@ public class PhoneWalkTest {
 
     /** The filter row of this option. */
     private static View row(Activity refine, String option) {
-        View[] found = new View[1];
-        find(refine.findViewById(R.id.refineList), option, found);
-        return (View) found[0].getParent().getParent().getParent();
-    }
-
-    private static void find(View view, String text, View[] found) {
-        if (found[0] == null && view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            found[0] = view;
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) find(((ViewGroup) view).getChildAt(i), text, found);
-        }
+        View title = RefineScreen.find(refine.findViewById(R.id.refineList), option);
+        return (View) title.getParent().getParent().getParent();
     }
 }

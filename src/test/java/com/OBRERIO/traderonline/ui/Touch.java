@@ -5,10 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -18,13 +17,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.OBRERIO.traderonline.ui.dealersearch.DealerScreen;
+import com.OBRERIO.traderonline.ui.paa.SellFlow;
 import com.OBRERIO.traderonline.ui.profile.ProfileTab;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.PrintWriter;
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -42,29 +42,16 @@ public final class Touch {
     /** The screen of this class once something has started it, opened in its window. */
     public static <T extends Activity> T next(Class<T> screen) {
         Intent[] intent = new Intent[1];
-        ProfileTab.waitFor(() -> intent[0] != null || (intent[0] = started(screen)) != null);
+        ProfileTab.waitFor(() -> intent[0] != null || (intent[0] = SellFlow.started(screen)) != null);
         T activity = Robolectric.buildActivity(screen, intent[0]).setup().visible().get();
         DealerScreen.settle();
         return activity;
-    }
-
-    /** The last screen of this class started so far (others started meanwhile are passed over). */
-    private static Intent started(Class<? extends Activity> screen) {
-        Intent intent;
-        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(screen.getName())) return intent;
-        }
-        return null;
     }
 
     public static View tap(Activity activity, int id) {
         View view = activity.findViewById(id);
         assertNotNull(name(view) + " is on " + activity.getClass().getSimpleName(), view);
         return tap(view);
-    }
-
-    public static View tap(Dialog dialog, int id) {
-        return tap(dialog.getWindow().getDecorView().findViewById(id));
     }
 
     /** Taps the view: it must be shown, have a size, lie on the screen and take the touch. */
@@ -105,7 +92,7 @@ public final class Touch {
              PrintWriter txt = new PrintWriter(new File(dir, screen + ".txt"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
             list(root, "", txt);
-        } catch (java.io.IOException e) {
+        } catch (IOException e) {
             throw new RuntimeException(e);
         }
         check(root, screen);

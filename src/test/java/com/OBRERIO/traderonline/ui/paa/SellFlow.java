@@ -31,7 +31,7 @@ import java.util.HashMap;
  * Drives the place-an-ad screens against the stand-in server: each step opens the screen the
  * previous one started.
  */
-final class SellFlow {
+public final class SellFlow {
     private SellFlow() {
     }
 
@@ -82,7 +82,7 @@ final class SellFlow {
     }
 
     /** The intent of the last started activity of the given class (other started intents are skipped). */
-    static Intent started(Class<? extends Activity> screen) {
+    public static Intent started(Class<? extends Activity> screen) {
         Intent intent;
         while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             if (intent.getComponent() != null && intent.getComponent().getClassName().equals(screen.getName())) return intent;

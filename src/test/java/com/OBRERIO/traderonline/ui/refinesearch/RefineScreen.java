@@ -127,7 +127,7 @@ public final class RefineScreen {
         return started(activity, VehicleSearchActivity.class).getParcelableExtra(VehicleSearchActivity.EXTRA_SEARCH_QUERY);
     }
 
-    static View find(View view, String text) {
+    public static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
