@@ -46,8 +46,9 @@ public class AutocompleteListResult {
                 displayName = auto.getMake().split(Pattern.quote("|"))[0];
                 //not yet added to list
                 if (!allMakes.containsKey(displayName)) {
-                    // Clearing model and trim changes the shared item, so getAllModels and
-                    // getAllTrims, which run later, skip this item.
+                    // The make entry is a copy with model and trim cleared, so the shared item
+                    // still gives its model and trim to getAllModels and getAllTrims.
+                    auto = auto.copy();
                     auto.setModel(null);
                     auto.setTrim(null);
                     allMakes.put(displayName, auto);
@@ -72,7 +73,9 @@ public class AutocompleteListResult {
                 displayName = make[0] + " " + model[0];
                 //not yet added to list
                 if (!allModels.containsKey(displayName)) {
-                    // Clearing the trim changes the shared item, so getAllTrims skips it.
+                    // The model entry is a copy with the trim cleared, so getAllTrims still
+                    // gets the trim.
+                    auto = auto.copy();
                     auto.setTrim(null);
                     allModels.put(displayName, auto);
                 }

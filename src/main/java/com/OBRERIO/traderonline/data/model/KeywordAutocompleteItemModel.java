@@ -59,4 +59,16 @@ public class KeywordAutocompleteItemModel {
     public void setCount(int count) {
         this.count = count;
     }
+
+    /** A copy of this suggestion, so that clearing a part of it leaves this one as it is. */
+    public KeywordAutocompleteItemModel copy() {
+        KeywordAutocompleteItemModel copy = new KeywordAutocompleteItemModel();
+        copy.clazz = clazz;
+        copy.make = make;
+        copy.model = model;
+        copy.trim = trim;
+        copy.category = category;
+        copy.count = count;
+        return copy;
+    }
 }

@@ -36,6 +36,13 @@ public class PaaLandingActivityTest {
     }
 
     @Test
+    public void theOnlyListingOfAMakeOffersItsModelAndTrim() {
+        AutoCompleteTextView box = SellFlow.sellTab().findViewById(R.id.year_make_model);
+        box.setText("Vespa");
+        waitFor(() -> offers(box, "Vespa") && offers(box, "Vespa LX 150") && offers(box, "Vespa LX 150 Base"));
+    }
+
+    @Test
     public void aYearTypedAfterTheKeywordIsTheFormsYear() {
         Activity landing = SellFlow.sellTab();
         AutoCompleteTextView box = landing.findViewById(R.id.year_make_model);
