@@ -573,7 +573,7 @@ public class LocalSavedSearchModel extends RealmObject {
 
         if (getSize() != null) {
             query = new VehicleSearchQuery.Builder(query).size(getSize()).build();
-            query.setMovementTypeName(StringUtils.capitalizeString(getSize()));
+            query.setSizeName(StringUtils.capitalizeString(getSize()));
         }
 
 

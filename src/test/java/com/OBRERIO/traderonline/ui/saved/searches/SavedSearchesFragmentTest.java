@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.OBRERIO.traderonline.R;
+import com.OBRERIO.traderonline.data.model.MyTraderUser;
 import com.OBRERIO.traderonline.data.model.search.VehicleSearchQuery;
 import com.OBRERIO.traderonline.ui.saved.SavedTab;
 import com.OBRERIO.traderonline.ui.search.VehicleSearchActivity;
@@ -62,5 +63,21 @@ public class SavedSearchesFragmentTest {
         RecyclerView reopened = page(SavedTab.open(1), SavedSearchesFragment.class).getView().findViewById(R.id.recyclerView);
         waitFor(() -> reopened.getChildCount() == 1);
         assertTrue(((CheckBox) reopened.getChildAt(0).findViewById(R.id.notification)).isChecked());
+    }
+
+    @Test
+    public void aSavedSizeFilterRunsUnderItsOwnName() {
+        VehicleSearchQuery query = new VehicleSearchQuery.Builder().orderByDefault().movementType("Automatic").size("Large").build();
+        query.setMovementTypeName("Automatic");
+        query.setSizeName("Large");
+        MyTraderUser.saveLocalSearch(SavedTab.context(), query, null, false, "Large automatics");
+
+        Activity activity = SavedTab.open(1);
+        RecyclerView list = page(activity, SavedSearchesFragment.class).getView().findViewById(R.id.recyclerView);
+        waitFor(() -> list.getChildCount() == 1);
+        list.getChildAt(0).performClick();
+        VehicleSearchQuery ran = shadowOf(activity).getNextStartedActivity().getParcelableExtra(VehicleSearchActivity.EXTRA_SEARCH_QUERY);
+        assertEquals("Automatic", ran.getMovementTypeName());
+        assertEquals("Large", ran.getSizeName());
     }
 }
