@@ -290,22 +290,22 @@ public class SharedVehicleSearchBase {
 
         if (url.getQueryParameter("year") != null) {
             String[] params = url.getQueryParameter("year").split(":");
-            // "*" is replaced by the other bound, so "2010:*" becomes 2010 - 2010. "*:*" or a
-            // value without ':' cannot be parsed and throws.
-            String minYear = !params[0].equals("*") ? params[0] : params[1];
-            String maxYear = !params[1].equals("*") ? params[1] : params[0];
+            // "*" is an open end: 0 sets no bound in the builder and the name shows "Any", so
+            // "2010:*" becomes 2010 - Any. A value without ':' cannot be parsed and throws.
+            String minYear = !params[0].equals("*") ? params[0] : "0";
+            String maxYear = !params[1].equals("*") ? params[1] : "0";
             query = new VehicleSearchQuery.Builder(query).yearRange(Integer.valueOf(minYear), Integer.valueOf(maxYear)).build();
-            query.setYearName(minYear + " - " + maxYear);
+            query.setYearName(params[0].replace("*", "Any") + " - " + params[1].replace("*", "Any"));
         }
 
         if (url.getQueryParameter("price") != null) {
             String[] params = url.getQueryParameter("price").split(":");
-            String minPrice = !params[0].equals("*") ? params[0] : params[1];
-            String maxPrice = !params[1].equals("*") ? params[1] : params[0];
+            String minPrice = !params[0].equals("*") ? params[0] : "0";
+            String maxPrice = !params[1].equals("*") ? params[1] : "0";
             query = new VehicleSearchQuery.Builder(query).priceRange(Integer.valueOf(minPrice), Integer.valueOf(maxPrice)).build();
-            // The price display text reuses the same bounds. For example, "*:5000" gives
-            // formatCurrency(5000) for both ends.
-            query.setPriceName(NumberUtils.formatCurrency(Integer.parseInt(minPrice)) + " - " + NumberUtils.formatCurrency(Integer.parseInt(maxPrice)));
+            // An open end shows "Any". For example, "*:5000" gives "Any - " and formatCurrency(5000).
+            query.setPriceName((params[0].equals("*") ? "Any" : NumberUtils.formatCurrency(Integer.parseInt(minPrice))) + " - "
+                    + (params[1].equals("*") ? "Any" : NumberUtils.formatCurrency(Integer.parseInt(maxPrice))));
         }
 
         return query;

@@ -257,6 +257,21 @@ public class VehicleSearchActivityTest {
     }
 
     @Test
+    public void aSharedLinkKeepsARangeThatIsOpenAtOneEnd() {
+        VehicleSearchQuery query = new VehicleSearchQuery.Builder().yearRange(2015, 0).priceRange(0, 9000).orderByDefault().build();
+        VehicleSearchActivity activity = launch(query);
+        List<String> original = rows(activity);
+
+        menuItem(activity, R.id.navigation_share).performClick();
+        settle();
+        Intent open = new Intent(Intent.ACTION_VIEW, Uri.parse(shadowOf(activity).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT)))
+                .setClass(context, VehicleSearchActivity.class);
+        List<String> opened = rows(launch(open));
+        assertEquals("(15)", opened.get(0).split(" ")[0]);
+        assertEquals(new HashSet<>(original.subList(1, 16)), new HashSet<>(opened.subList(1, 16)));
+    }
+
+    @Test
     public void eachSearchIsRecordedOnceAtTheFrontOfTheRecentSearches() {
         Gson gson = new Gson();
         List<RecentSearchModel> older = new ArrayList<>();
