@@ -162,8 +162,8 @@ public class PaaAdditionalOptions extends BaseActivity {
                                         currentDraftAd = singleCustomerListingResult.getResult();
 
                                         // A listing that already has an inspection shows the box
-                                        // pre-checked. Unchecking it later triggers an update that
-                                        // clears the inspection.
+                                        // pre-checked and fetches its mileage fee. Unchecking it
+                                        // later triggers an update that clears the inspection.
                                         if (currentDraftAd.getIsPAAInspectionReport()) {
                                             binding.checkInspection.setChecked(true);
                                         }
@@ -171,6 +171,9 @@ public class PaaAdditionalOptions extends BaseActivity {
                                         paaFormBottomButtonsBinding.nextButton.setBackgroundResource(R.drawable.button_realm_primary2);
                                         TextViewCompat.setTextAppearance(paaFormBottomButtonsBinding.nextButton, R.style.enabled_paa_next_button);
                                         paaFormBottomButtonsBinding.nextButton.setClickable(true);
+                                        if (currentDraftAd.getIsPAAInspectionReport()) {
+                                            onClickInspection();
+                                        }
 
                                         binding.loader.setVisibility(View.GONE);
                                     }catch (Exception ex){
@@ -203,6 +206,7 @@ public class PaaAdditionalOptions extends BaseActivity {
                             getMileageValues();
                         }, error -> {
                             DWSLog.e(MyTraderUser.TAG, "Error: " + error);
+                            paaFormBottomButtonsBinding.nextButton.setClickable(true);
                         });
 
         compositeDisposable.add(disposable);
@@ -216,8 +220,8 @@ public class PaaAdditionalOptions extends BaseActivity {
         AsyncHttpClient httpClient = new AsyncHttpClient();
         // Dev builds post to the test endpoint. All other builds use the live one.
         String lemonSquadUrl = getString(R.string.lemonsquad_url) + (BuildConfigUtils.isDevEnvironment() ? LEMON_SQUAD_DEV_URL : LEMON_SQUAD_PROD_URL);
-        // AsyncHttpClient delivers these callbacks on its own schedule. A failure only logs, so
-        // the loader shown by getCustomerInfo stays visible.
+        // AsyncHttpClient delivers these callbacks on its own schedule. A failure logs and lets
+        // Checkout go on without the fee; the loader shown by getCustomerInfo stays visible.
         httpClient.post(lemonSquadUrl, params, new TextHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, String responseString) {
@@ -235,6 +239,7 @@ public class PaaAdditionalOptions extends BaseActivity {
                 DWSLog.v("DBG", "Onfailure: - headers: " + Arrays.toString(headers));
                 DWSLog.v("DBG", "Onfailure - responseString: " + responseString);
                 DWSLog.v("DBG", "Onfailure: - throwable: " + throwable.toString());
+                paaFormBottomButtonsBinding.nextButton.setClickable(true);
             }
         });
     }
@@ -250,6 +255,7 @@ public class PaaAdditionalOptions extends BaseActivity {
 
     private void setMileageValues(String response) {
         binding.loader.setVisibility(View.GONE);
+        paaFormBottomButtonsBinding.nextButton.setClickable(true);
 
         DWSLog.v("DBG", "in setInspectionValues - response: " + response);
 
@@ -278,9 +284,10 @@ public class PaaAdditionalOptions extends BaseActivity {
 
     /**
      * Both the first and later ticks or unticks refresh the mileage fee. The account is fetched
-     * only once and reused after that.
+     * only once and reused after that. Checkout waits for the fee.
      */
     private void onClickInspection() {
+        paaFormBottomButtonsBinding.nextButton.setClickable(false);
         if (customerAccount == null) {
             getCustomerInfo();
         } else {
