@@ -74,6 +74,7 @@ public class SavedActivity extends BaseActivity implements NavigationListener {
     private ActivitySavedBinding binding;
     private TabletNavigation tabletNavigation;
     private Disposable disposable;
+    private Disposable listingsDisposable;
     private SavedDealersRepo savedDealersRepo;
     private SavedDealersAdapter savedDealersAdapter;
     private SavedSearchesRepo savedSearchesRepo;
@@ -201,7 +202,7 @@ public class SavedActivity extends BaseActivity implements NavigationListener {
                     }
 
                     // Load and update view
-                    getSavedSearches(refresh);
+                    runOnUiThread(() -> getSavedSearches(refresh));
                 }
             }).start();
 
@@ -278,7 +279,7 @@ public class SavedActivity extends BaseActivity implements NavigationListener {
                     }
 
                     // Load and update view
-                    getSavedListings();
+                    runOnUiThread(() -> getSavedListings());
                 }
             }).start();
 
@@ -289,7 +290,11 @@ public class SavedActivity extends BaseActivity implements NavigationListener {
     }
 
     private void getSavedListings() {
-        disposable = savedListingsRepo.getSavedListings()
+        // The listings keep their own subscription, so a saved searches load doesn't cancel it.
+        if (listingsDisposable != null) {
+            listingsDisposable.dispose();
+        }
+        listingsDisposable = savedListingsRepo.getSavedListings()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(items -> {
@@ -328,7 +333,7 @@ public class SavedActivity extends BaseActivity implements NavigationListener {
 
                     savedListingList = sortByDefault(listingList); //sort the listings to match the default sort order.
                     updateItemCountText(savedListingList.size(), binding.numberSavedListings, "Listings");
-                    savedListingsAdapter.setItems(listingList);
+                    savedListingsAdapter.setItems(savedListingList);
                     binding.contentListingsView.setRefreshing(false);
 
                 }, e -> {
