@@ -69,28 +69,17 @@ public class ClickableDrawablesEditText extends AutoCompleteTextView {
     }
 
     /**
-     * Only non-null drawables are stored, so passing null keeps the earlier drawable for hit
-     * testing.
+     * The drawables are stored as given, so passing null removes a drawable from hit testing too.
+     * Each keeps the bounds its caller set.
      */
     @Override
     public void setCompoundDrawables(Drawable left, Drawable top, Drawable right,
                                      Drawable bottom) {
         super.setCompoundDrawables(left, top, right, bottom);
-        if (left != null) {
-            mDrawableLeft = left;
-            // The left drawable's bounds are set to the view's own position in its parent, not to
-            // the drawable's size.
-            mDrawableLeft.setBounds(getLeft(), getTop(), getRight(), getBottom());
-        }
-        if (right != null) {
-            mDrawableRight = right;
-        }
-        if (top != null) {
-            mDrawableTop = top;
-        }
-        if (bottom != null) {
-            mDrawableBottom = bottom;
-        }
+        mDrawableLeft = left;
+        mDrawableRight = right;
+        mDrawableTop = top;
+        mDrawableBottom = bottom;
     }
 
     @Override
