@@ -393,8 +393,11 @@ public class PaaFormBaseActivity extends BaseActivity {
 
     protected void buildFormFields() {
         setTypes();
-        paaFormElementsBinding.classSection.setVisibility(View.VISIBLE);
-        setClasses();
+        // setUpAdapters makes no class adapter when class selection is hidden.
+        if (!hideClassSelection) {
+            paaFormElementsBinding.classSection.setVisibility(View.VISIBLE);
+            setClasses();
+        }
         setYears();
         getMakes();
         setRealmSpecificDropdowns();
