@@ -43,7 +43,7 @@ public class Jalvafen {
      */
     public Jalvafen(Context c, MyListing draftAd, String tType, String tInfo) {
         JALVAFEN_URL = c.getString(R.string.jalvafen_url);
-        JALVAFEN_URL_DEV = c.getString(R.string.jalvafen_url);
+        JALVAFEN_URL_DEV = c.getString(R.string.dev_jalvafen_url);
         context = c;
         currentDraftAd = draftAd;
         transactionType = tType;
